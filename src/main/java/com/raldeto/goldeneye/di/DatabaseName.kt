@@ -1,0 +1,11 @@
+package com.raldeto.goldeneye.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for the database file name string, kept apart from other strings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class DatabaseName

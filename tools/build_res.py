@@ -29,7 +29,7 @@ for a in aars:
         if os.path.exists(j):
             with zipfile.ZipFile(j) as z:
                 for n in z.namelist():
-                    if n.endswith('.class') and not n.startswith('META-INF/'): z.extract(n, classes)
+                    if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'): z.extract(n, classes)
 
 # 2. make AAR res aapt-v1 compatible
 prep = os.path.join(T, 'aar-res')

@@ -31,3 +31,9 @@ fun Context.showDialog(
     }
     dialog.show()
 }
+
+/**
+ * Context-first form of Context.showErrorDialog (AppExtension.kt); it sits here because both
+ * compile to the same JVM signature.
+ */
+fun showErrorDialog(context: Context, msg: String) = context.showErrorDialog(msg)

@@ -32,7 +32,7 @@ fun Context.showErrorDialog(msg: String) {
 }
 
 /**
- * Shows an "Error" dialog with a single okay button that dismisses it.
+ * Shows an "Error" dialog; the buttons behave as in the titled overload below.
  */
 fun Context.showAlertDialog(
     msg: String,
@@ -43,13 +43,23 @@ fun Context.showAlertDialog(
     negativeBtn: String = "",
     isAutoDismiss: Boolean = false
 
-) {
-    MaterialAlertDialogBuilder(this).setTitle("Error").setMessage(msg).setCancelable(isCancelable)
-        .setPositiveButton(this.getString(R.string.okay)) { dialog, _ -> dialog.dismiss() }.show()
-}
+) = showAlertDialog("Error", msg, isCancelable, positiveBtn, onPositiveClickListener, onNegativeClickListener, negativeBtn, isAutoDismiss)
 
 /**
- * Shows a dialog with the given title and a single okay button that dismisses it.
+ * Context-first form; isFinishing fills the isCancelable slot.
+ */
+fun showAlertDialog(
+    context: Context,
+    message: String,
+    isFinishing: Boolean = true,
+    positiveButtonName: String = "Okay",
+    positiveButtonClickListener: DialogInterface.OnClickListener? = null
+) = context.showAlertDialog(message, isFinishing, positiveButtonName, positiveButtonClickListener)
+
+/**
+ * Shows a dialog with the given title, the positive button and, when negativeBtn is not empty, the
+ * negative one. A button runs its listener; the dialog closes by itself only with isAutoDismiss or
+ * when the button has no listener.
  */
 fun Context.showAlertDialog(
     title: String,
@@ -62,8 +72,15 @@ fun Context.showAlertDialog(
     isAutoDismiss: Boolean = false
 
 ) {
-    MaterialAlertDialogBuilder(this).setTitle(title).setMessage(msg).setCancelable(isCancelable)
-        .setPositiveButton(this.getString(R.string.okay)) { dialog, _ -> dialog.dismiss() }.show()
+    val dialog = MaterialAlertDialogBuilder(this).setTitle(title).setMessage(msg).setCancelable(isCancelable)
+        .setPositiveButton(positiveBtn, null)
+        .apply { if (negativeBtn.isNotEmpty()) setNegativeButton(negativeBtn, null) }.show()
+    for ((which, listener) in listOf(DialogInterface.BUTTON_POSITIVE to onPositiveClickListener, DialogInterface.BUTTON_NEGATIVE to onNegativeClickListener)) {
+        dialog.getButton(which)?.setOnClickListener {
+            listener?.onClick(dialog, which)
+            if (isAutoDismiss || listener == null) dialog.dismiss()
+        }
+    }
 }
 
 // set slow click prevent instead of bydefault instant click listener of android
@@ -86,13 +103,13 @@ fun Exception.showException() {
         e.printStackTrace()
     }
 }
-fun getDateInSpecificFormat(date: String): String {
-    if (date.isEmpty()) {
+fun String.getDateInSpecificFormat(): String {
+    if (isEmpty()) {
         return ""
     }
     // Input must be ISO local date-time with no zone or offset, or parsing throws. Empty input is
     // handled above.
-    val localDate = LocalDateTime.parse(date, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+    val localDate = LocalDateTime.parse(this, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
     val today = LocalDateTime.now(ZoneId.systemDefault())
     // Counts whole 24-hour periods, not calendar days: a time 20 hours ago gives 0 ("Today") and
     // 36 hours ago gives 1.
@@ -135,11 +152,11 @@ fun convertPostOreoDate(date: String, inputFormat: String, outputFormat: String)
     return outputDateFormat.format(sDate)
 }
 
-fun getDate(date: LocalDate, format: String): String {
+fun LocalDate.getDate(format: String): String {
     // An invalid pattern or a field LocalDate lacks, such as hours, is logged and returns "".
     return try {
         val myFormatObj = DateTimeFormatter.ofPattern(format)
-        date.format(myFormatObj)
+        this.format(myFormatObj)
     } catch (e: Exception) {
         MyBugfender.Log.e("getDate", e)
         ""

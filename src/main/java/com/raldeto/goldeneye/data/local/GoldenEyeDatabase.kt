@@ -14,7 +14,7 @@ import com.raldeto.goldeneye.data.local.entity.Outlet
     exportSchema = false)
 abstract class GoldenEyeDatabase : RoomDatabase() {
 
-    companion object
+    companion object {}
 
     abstract fun outletDao(): OutletDao
 

@@ -154,10 +154,10 @@ class ApplicationModule(private val application: GoldenEye) {
     }
 
     @Provides
-    fun provideBaseUrl() = "https://service.example/"
+    fun provideBaseUrl() = System.getProperty("goldeneye.baseUrl", "https://service.example/")
 
     @Provides
-    fun provideBaseQAUrl() = "https://staging.example/"
+    fun provideBaseQAUrl() = System.getProperty("goldeneye.baseQAUrl", "https://staging.example/")
 
     @Provides
     fun provideDatabaseName() = "goldeneye"

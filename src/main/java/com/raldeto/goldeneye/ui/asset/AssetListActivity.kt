@@ -139,7 +139,7 @@ class AssetListActivity : BaseActivity<ActivityAssetListBinding>(true, true) {
         } else if (searchText.isNotEmpty() && searchText.length >= 3) {
             val filteredList = assetList.filter { asset ->
                 listOf(asset.assetSerialNumber, asset.equipmentNumber, asset.assetModelNumber)
-                    .any { it.isNullOrEmpty() || it.contains(searchText, ignoreCase = true) }
+                    .any { !it.isNullOrEmpty() && it.contains(searchText, ignoreCase = true) }
             }
             assetAdapter.addAssets(filteredList)
         }

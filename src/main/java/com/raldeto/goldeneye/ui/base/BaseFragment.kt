@@ -95,7 +95,7 @@ abstract class BaseFragment<J : ViewDataBinding>(private val isCheckVersion: Boo
      */
     open fun onBackPressed(): Boolean {
         setLoading(false)
-        return !popChildFragment(this)
+        return !popChildFragment()
     }
 
     val baseActivity: BaseActivity<*>

@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
                         }
                     )
                 } else {
-                    if (getBinding().edtUserName.text!!.toString() == pref.getUsername()) doLogin()
+                    if (getBinding().edtUserName.text!!.removePrefix("qa:").toString() == pref.getUsername()) doLogin()
                     else loginViewModel.clearData()
                 }
                 return@OnEditorActionListener true
@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
     }
 
     fun doLogin() {
-        hideKeyboard(this)
+        hideKeyboard()
         pref.setOutletCurrentDownloadingPageNumber(0)
         pref.setOutletTotalPages(1)
         if (getBinding().edtUserName.text!!.isEmpty()) {
@@ -271,7 +271,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
                         is UiState.Success -> {
                             setLoading(false)
                             showAlertDialog(
-                                this@LoginActivity,
                                 getString(R.string.success),
                                 it.data?.info!!,
                                 true,

@@ -58,7 +58,7 @@ class OrderQuantityAdapter(
         // The sheet gets this adapter's live list, not a copy.
         val bottomSheet = OrderQuantityBottomSheet(items, position)
         bottomSheet.setIsInFullScreen(true)
-        bottomSheet.heightMultiplier = 4
+        bottomSheet.setHeightMultiplier(4)
         bottomSheet.isCancelable = true
         bottomSheet.show(
             (context as RecommendationActivity).supportFragmentManager,

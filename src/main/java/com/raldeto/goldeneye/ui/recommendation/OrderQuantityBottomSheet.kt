@@ -81,7 +81,7 @@ class OrderQuantityBottomSheet(private val items: List<OrderQuantityData>, priva
     private fun loadItem(position: Int) {
         loadImage(items[position].productUrl)
         binding.txtProductTitle.text = items[position].productName
-        binding.txtSKUId.text = items[position].SKUId
+        binding.txtSKUId.text = items[position].sKUId
         binding.txtBrandName.text = items[position].brandName
     }
 

@@ -32,12 +32,12 @@ class ProductAdapter(private val context: Context, private val items: ArrayList<
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         holder.bind(items[position])
         // This calls the item click listener on every bind, not just when the user taps.
-        onItemClickListener?.onItemClick(holder.itemView, holder)
+        getOnItemClickListener()?.onItemClick(holder.itemView, holder)
         holder.binding.btnInformation.setOnSingleClickListener {
             openProduct(position)
         }
         holder.binding.root.setOnSingleClickListener {
-            onItemClickListener?.onItemClick(it, holder)
+            getOnItemClickListener()?.onItemClick(it, holder)
         }
     }
 
@@ -58,7 +58,7 @@ class ProductAdapter(private val context: Context, private val items: ArrayList<
         val fragment =
             BasketFullnessBottomSheet(items, position).apply {
                 setIsInFullScreen(true)
-                heightMultiplier = 4
+                setHeightMultiplier(4)
                 setCancelable(true)
             }
         // The context must be a RecommendationActivity, or the cast throws ClassCastException.

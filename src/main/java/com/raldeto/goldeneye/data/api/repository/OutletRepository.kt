@@ -50,8 +50,8 @@ class OutletRepository @Inject constructor(
         logger.d(TAG, "Total Pages $totalPages")
         logger.d(TAG, "Saved current page ${prefService.outletCurrentDownloadingPageNumber}")
 
-        // Resumes one page after the last saved page, capped at totalPages. Example: saved 3,
-        // totalPages 5 gives 5's cap untouched, so page 4; saved 5 gives 5, which skips both
+        // Resumes one page after the last saved page, capped at totalPages. Example with
+        // totalPages 5: saved 3 gives page 4, saved 4 gives page 5; saved 5 (all done) skips both
         // branches below and only emits completion.
         currentPage = (prefService.outletCurrentDownloadingPageNumber + 1).coerceAtMost(totalPages)
 
@@ -72,18 +72,20 @@ class OutletRepository @Inject constructor(
                 val items = result.body()?.orderDayWiseOutData?.orderDayWiseOutInfo?.apiOutletToOutletList() ?: listOf()
                 if (items.isNotEmpty()) {
                     logger.d(TAG, "Downloaded ${items.size} items for page $currentPage")
-                    databaseService.insertAllOutlet(orders = items)
+                    databaseService.insertAllOutlet(outletList = items)
                 }
 
                 // Save download progress
                 prefService.outletCurrentDownloadingPageNumber = totalPages
-                emit(DownloadProgress(currentPage = totalPages, totalPages = totalPages))
+                emit(DownloadProgress(currentPage = totalPages, totalPage = totalPages))
                 return@flow
             }
-        } else if (currentPage < totalPages) {
+        } else if (prefService.outletCurrentDownloadingPageNumber < totalPages) {
             // Downloads run from currentPage through totalPages inclusive; each page is requested
             // once and a failed page is skipped without retry.
             var pageToDownload = currentPage
+            // A download from the first page replaces the stored outlets, as the single page does
+            if (pageToDownload == 1) databaseService.clearAllData()
             var response =  getOutletResponse(getOutletParameter(pageToDownload))
             while (true) {
                 // Progress is saved only after a successful page, so a later run can resume from
@@ -93,14 +95,14 @@ class OutletRepository @Inject constructor(
                     val items = response.body()?.orderDayWiseOutData?.orderDayWiseOutInfo?.apiOutletToOutletList() ?: listOf()
                     if (items.isNotEmpty()) {
                         logger.d(TAG, "Downloaded ${items.size} items for page $pageToDownload")
-                        databaseService.insertAllOutlet(orders = items)
+                        databaseService.insertAllOutlet(outletList = items)
                     }
 
                     // Save download progress
                     prefService.outletCurrentDownloadingPageNumber = pageToDownload
 
                     // Emit progress
-                    emit(DownloadProgress(currentPage = pageToDownload, totalPages = totalPages))
+                    emit(DownloadProgress(currentPage = pageToDownload, totalPage = totalPages))
                 }
 
                 // Break if we have reached the last page
@@ -114,7 +116,7 @@ class OutletRepository @Inject constructor(
             }
         }
         // Emit download complete
-        emit(DownloadProgress(currentPage = totalPages, totalPages = totalPages, isDownloadComplete = true))
+        emit(DownloadProgress(currentPage = totalPages, totalPage = totalPages, isComplete = true))
     }
 
     /**
@@ -177,7 +179,7 @@ class OutletRepository @Inject constructor(
     fun getFilteredOutlets(searchQuery: String?, startQuantity: Int?, endQuantity: Int?, orderDays: List<String>): Flow<List<Outlet>> {
         return flow {
             emit(
-                databaseService.getFilteredOutlets(searchQuery = searchQuery, startQuantity = startQuantity, endQuantity = endQuantity, days = orderDays)
+                databaseService.getFilteredOutlets(searchQuery = searchQuery, startQuantity = startQuantity, endQuantity = endQuantity, orderDays = orderDays)
             )
         }.map { list ->
             return@map list

@@ -12,7 +12,7 @@ fun List<OrderDayWiseOutInfo>.apiOutletToOutletList(): MutableList<Outlet> {
     val outletList = mutableListOf<Outlet>()
 
     this.forEach {
-        outletList.add(toOutletEntity(it))
+        outletList.add(it.toOutletEntity())
     }
 
     return outletList

@@ -119,7 +119,7 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
                 // query is assumed non-null here; an empty submit is consumed without searching.
                 // Text changes below search even when empty, which restores the full list.
                 if (query!!.isEmpty()) return true
-                hideKeyboard(this@OutletFragment)
+                hideKeyboard()
                 searchOutlets(query = query)
                 return true
             }
@@ -140,10 +140,10 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
         setupObserverForAll()
         searchQuery = query
         outletViewModel.getFilteredOutlets(
-            query = searchQuery,
-            startRange = startQuantity,
-            endRange = endQuantity,
-            days = selectedDays
+            searchQuery = searchQuery,
+            startQuantity = startQuantity,
+            endQuantity = endQuantity,
+            orderDays = selectedDays
         )
     }
 
@@ -194,8 +194,7 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
 
                         is UiState.Error -> {
                             setLoading(false)
-                            showDialog(
-                                requireContext(),
+                            requireContext().showDialog(
                                 "Error",
                                 resource.message,
                                 false,
@@ -312,10 +311,10 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
         startQuantity = outletFilterModel.startQuantity
         endQuantity = outletFilterModel.endQuantity
         outletViewModel.getFilteredOutlets(
-            query = searchQuery,
-            startRange = startQuantity,
-            endRange = endQuantity,
-            days = selectedDays
+            searchQuery = searchQuery,
+            startQuantity = startQuantity,
+            endQuantity = endQuantity,
+            orderDays = selectedDays
         )
     }
 
@@ -337,10 +336,10 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
         startQuantity = 0
         endQuantity = 0
         outletViewModel.getFilteredOutlets(
-            query = searchQuery,
-            startRange = startQuantity,
-            endRange = endQuantity,
-            days = selectedDays
+            searchQuery = searchQuery,
+            startQuantity = startQuantity,
+            endQuantity = endQuantity,
+            orderDays = selectedDays
         )
     }
 
@@ -408,15 +407,15 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
         binding.txtCurrentDay.text = getString(R.string.today)
         searchQuery = ""
         binding.searchView.setQuery("", false)
-        hideKeyboard(this)
+        hideKeyboard()
         selectedDays = mutableListOf()
         startQuantity = 0
         endQuantity = 0
         outletViewModel.getFilteredOutlets(
-            query = searchQuery,
-            startRange = startQuantity,
-            endRange = endQuantity,
-            days = selectedDays
+            searchQuery = searchQuery,
+            startQuantity = startQuantity,
+            endQuantity = endQuantity,
+            orderDays = selectedDays
         )
 
         pref.setAllChecked(false)

@@ -468,10 +468,10 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
      */
     private fun noInternetConnection() {
         requireActivity().showAlertDialog(
-            message = getString(
+            getString(
                 R.string.no_internet_connection
             ),
-            icon = true,
+            true,
             getString(R.string.okay),
             { dialog, _ -> dialog.dismiss() }
         )

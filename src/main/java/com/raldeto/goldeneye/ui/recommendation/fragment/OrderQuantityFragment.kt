@@ -108,7 +108,7 @@ class OrderQuantityFragment : BaseFragment<FragmentOrderQuantityBinding>() {
             if (isNetworkConnected()) {
                 recommendationViewModel.getOutletWiseOrderRecommendation(
                     outletCode = outlet.outletCode,
-                    recommendationDate = localDate
+                    purityDate = localDate
                 )
             } else {
                 // Without a connection no request is made, and the list and empty label keep their
@@ -128,7 +128,7 @@ class OrderQuantityFragment : BaseFragment<FragmentOrderQuantityBinding>() {
             if (isNetworkConnected()) {
                 recommendationViewModel.getAssetWiseOrderRecommendation(
                     assetSerialNumber = asset.assetSerialNumber!!,
-                    recommendationDate = localDate
+                    purityDate = localDate
                 )
             } else {
                 noInternetConnection()
@@ -280,8 +280,7 @@ class OrderQuantityFragment : BaseFragment<FragmentOrderQuantityBinding>() {
     }
 
     private fun noInternetConnection() {
-        // isFinishing is passed as true, so dismissing the dialog may also close the host
-        // activity, depending on showAlertDialog.
+        // isFinishing is the dialog's cancelable flag; the host activity stays open.
         showAlertDialog(
             context = requireActivity(),
             message = getString(com.raldeto.goldeneye.R.string.no_internet_connection),

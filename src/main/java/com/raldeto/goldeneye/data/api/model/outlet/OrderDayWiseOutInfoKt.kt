@@ -32,20 +32,19 @@ fun OrderDayWiseOutInfo.toOutletEntity(): Outlet {
 
     val displacement = convertMetersToKilometers(displacement.toDouble())
 
-    // The first argument is null so the entity has no identifier yet.
+    // The id is left out, so the entity gets a new random UUID.
     return Outlet(
-        null,
-        outletCode,
-        outletName,
-        latitude,
-        longitude,
-        outletAddress,
-        salesOrganizationName,
-        salesRepresentativeName,
-        orderDay,
-        subTradeChannel,
-        purityDateTime,
-        totalOrderQty,
-        distance = displacement
+        outletCode = outletCode,
+        outletName = outletName,
+        outletLatitude = latitude,
+        outletLongitude = longitude,
+        outletAddress = outletAddress,
+        salesOrganization = salesOrganizationName,
+        salesRepName = salesRepresentativeName,
+        orderDay = orderDay,
+        subTradeChannel = subTradeChannel,
+        purityDateTime = purityDateTime,
+        totalOrderQuantity = totalOrderQty,
+        displacement = displacement
     )
 }

@@ -1,0 +1,5 @@
+package com.raldeto.goldeneye.utils
+
+interface NetworkHelper {
+    fun isNetworkAvailable(): Boolean
+}

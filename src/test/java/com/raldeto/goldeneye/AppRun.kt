@@ -1,0 +1,80 @@
+package com.raldeto.goldeneye
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.raldeto.goldeneye.backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Runs the app as its user does: the backend stand-in, the device's location, the launcher activity. */
+object AppRun {
+    /** One backend stand-in per JVM, unless goldeneye.baseUrl already points at a running one. */
+    val backend: Backend? by lazy {
+        if (System.getProperty("goldeneye.baseUrl") != null) null
+        else Backend(0).start().also {
+            System.setProperty("goldeneye.baseUrl", it.baseUrl())
+            System.setProperty("goldeneye.baseQAUrl", it.qaBaseUrl())
+        }
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Grants the location permission and gives the device a position. */
+    fun moveDevice(latitude: Double, longitude: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
+        })
+    }
+
+    /** Starts the activity that the manifest declares as the launcher. */
+    fun launch(): Activity {
+        backend
+        moveDevice(19.4326, -99.1332)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Lets the main looper run, while background work (network, database) goes on, until [done] or the timeout. */
+    fun idle(timeoutMs: Long = 300, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The texts a person sees on the view tree: shown text views (their hint where empty). */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextInputLayout -> listOfNotNull(view.editText?.text?.takeIf { it.isNotEmpty() }?.toString() ?: view.hint?.toString())
+        view is TextView -> listOfNotNull((view.text?.takeIf { it.isNotEmpty() } ?: view.hint)?.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

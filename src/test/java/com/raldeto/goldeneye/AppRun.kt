@@ -3,16 +3,19 @@ package com.raldeto.goldeneye
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.raldeto.goldeneye.backend.Backend
+import com.raldeto.goldeneye.ui.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +53,27 @@ object AppRun {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
+
+    /** Signs in on the sign-in screen that the start shows, and opens the screen it moves to. */
+    fun signIn(user: String = "jramirez", password: String = "Golden#2024"): Activity {
+        val login = launch() as LoginActivity
+        login.getBinding().edtUserName.setText(user)
+        login.getBinding().edtPassword.setText(password)
+        login.getBinding().btnLogin.performClick()
+        return next(login)
+    }
+
+    /** Opens the activity that [from] starts next, waiting up to [timeoutMs] for it. */
+    fun next(from: Activity, timeoutMs: Long = 10000): Activity {
+        var intent: Intent? = null
+        idle(timeoutMs) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Takes the device off the network (ConnectivityManager reports none). */
+    fun offline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     /** Lets the main looper run, while background work (network, database) goes on, until [done] or the timeout. */
     fun idle(timeoutMs: Long = 300, done: () -> Boolean = { false }): Boolean {

@@ -32,19 +32,20 @@ fun OrderDayWiseOutInfo.toOutletEntity(): Outlet {
 
     val displacement = convertMetersToKilometers(displacement.toDouble())
 
-    // The id is left out, so the entity gets a new random UUID.
+    // The first argument is a new random id, as Outlet's default gives.
     return Outlet(
-        outletCode = outletCode,
-        outletName = outletName,
-        outletLatitude = latitude,
-        outletLongitude = longitude,
-        outletAddress = outletAddress,
-        salesOrganization = salesOrganizationName,
-        salesRepName = salesRepresentativeName,
-        orderDay = orderDay,
-        subTradeChannel = subTradeChannel,
-        purityDateTime = purityDateTime,
-        totalOrderQuantity = totalOrderQty,
-        displacement = displacement
+        java.util.UUID.randomUUID().toString(),
+        outletCode,
+        outletName,
+        latitude,
+        longitude,
+        outletAddress,
+        salesOrganizationName,
+        salesRepresentativeName,
+        orderDay,
+        subTradeChannel,
+        purityDateTime,
+        totalOrderQty,
+        displacement
     )
 }

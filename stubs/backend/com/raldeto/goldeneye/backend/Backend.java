@@ -79,7 +79,9 @@ public class Backend {
       Map<String, String> p = form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
       ex.getRequestHeaders().forEach((k, v) -> p.putIfAbsent(k.toLowerCase(Locale.ROOT), v.get(0)));
       if (path.equals("/api/login")) { json(ex, 200, login(p, qa)); return; }
-      if (path.equals("/api/forgotPassword")) { json(ex, 200, forgotPassword(p.get("email"), qa)); return; }
+      if (path.equals("/api/forgotPassword")) {
+        json(ex, 200, "recoverpassword".equals(p.get("action")) ? forgotPassword(p.get("email"), qa) : error("Unknown action")); return;
+      }
       JsonObject user = tokens.get(String.valueOf(p.get(path.equals("/api/versionCheck") ? "authtoken" : "bdtoken")));
       if (user == null || isQa(user) != qa) { json(ex, 401, error("Invalid or expired token")); return; }
       switch (path) {

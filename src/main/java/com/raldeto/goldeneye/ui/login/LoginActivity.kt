@@ -68,6 +68,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
         setupUI()
         setupObserver()
         setUpClearDataObserver()
+        setupForgotPasswordObserver()
         if (!isSessionExpired() && !pref.isLogout()) moveToNextScreen()
     }
 
@@ -193,8 +194,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
         val lastLogin = pref.getLastLogin()
         val cal = Calendar.getInstance()
         cal.timeInMillis = lastLogin
-        val currentTime = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-        return (currentTime != cal.get(Calendar.DAY_OF_MONTH))
+        val currentTime = Calendar.getInstance()
+        return (currentTime.get(Calendar.DAY_OF_YEAR) != cal.get(Calendar.DAY_OF_YEAR) || currentTime.get(Calendar.YEAR) != cal.get(Calendar.YEAR))
     }
 
     fun moveToNextScreen() {
@@ -331,7 +332,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
                     return@setOnSingleClickListener
                 } else {
                     if (networkHelper.isNetworkAvailable()) {
-                        setupForgotPasswordObserver()
                         loginViewModel.forgotPassword(email)
                         alertDialog.dismiss()
                     } else {

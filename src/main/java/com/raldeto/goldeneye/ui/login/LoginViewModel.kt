@@ -92,7 +92,10 @@ class LoginViewModel (
                 e.printStackTrace()
                 _forgotPasswordUiState.emit(UiState.Error(e.toString()))
             }.collect {
-                _forgotPasswordUiState.emit(UiState.Success(it.body()!!))
+                // A failed call has no body, and a body with success false names the failure in info.
+                val body = it.body()
+                if (body?.success == true) _forgotPasswordUiState.emit(UiState.Success(body))
+                else _forgotPasswordUiState.emit(UiState.Error(body?.info ?: ("Error " + it.code() + " - " + AppConstants.getHttpErrorMessage(it.code()))))
             }
         }
     }

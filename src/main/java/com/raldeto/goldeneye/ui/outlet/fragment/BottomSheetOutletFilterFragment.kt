@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.slider.RangeSlider
 import com.raldeto.goldeneye.GoldenEye
@@ -72,6 +74,7 @@ class BottomSheetOutletFilterFragment : BottomSheetDialogFragment() {
             val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             val layoutParams = bottomSheet?.layoutParams
             layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+            (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
             val window = dialog.window
             window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,

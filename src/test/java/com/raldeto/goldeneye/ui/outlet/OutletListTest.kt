@@ -1,0 +1,239 @@
+package com.raldeto.goldeneye.ui.outlet
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.slider.RangeSlider
+import com.google.gson.JsonParser
+import com.raldeto.goldeneye.AppRun
+import com.raldeto.goldeneye.GoldenEye
+import com.raldeto.goldeneye.R
+import com.raldeto.goldeneye.backend.Backend
+import com.raldeto.goldeneye.data.api.repository.OutletRepository
+import com.raldeto.goldeneye.data.local.GoldenEyeDatabase
+import com.raldeto.goldeneye.data.local.entity.Outlet
+import com.raldeto.goldeneye.ui.asset.AssetListActivity
+import com.raldeto.goldeneye.ui.insight.InsightActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class OutletListTest {
+    private val component get() = (AppRun.app as GoldenEye).applicationComponent
+    private val pref get() = component.goldenEyePrefService
+
+    private fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
+
+    /** Advances the clock past the search debounce and the one-second single-click guard, then lets work finish. */
+    private fun tick(done: (() -> Boolean)? = null) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        if (done == null) AppRun.idle() else assertTrue(AppRun.idle(3000, done))
+    }
+
+    private fun count(a: OutletListActivity) = a.requireViewById<TextView>(R.id.txtOutletCount).text.toString()
+
+    private fun shown(a: OutletListActivity, total: Int) =
+        AppRun.idle(15000) { AppRun.texts(a.window.decorView).contains("Total outlets $total/$total") }
+
+    private fun signedIn() = (AppRun.signIn() as OutletListActivity).also { assertTrue(shown(it, 13)) }
+
+    /** Each row's code and distance as shown, in list order. */
+    private fun rows(a: OutletListActivity): List<String> {
+        val rv = a.requireViewById<RecyclerView>(R.id.rvOutlets)
+        val adapter = rv.adapter as OutletAdapter
+        return (0 until adapter.itemCount).map { i ->
+            val row = adapter.createViewHolder(rv, 0).also { adapter.onBindViewHolder(it, i) }.itemView
+            "${row.requireViewById<TextView>(R.id.txtOutletCodeValue).text} ${row.requireViewById<TextView>(R.id.txtOutletDistance).text}"
+        }
+    }
+
+    @Test
+    fun signInDownloadsAndListsOutletsByDistance() {
+        val a = signedIn()
+        val texts = AppRun.texts(a.window.decorView)
+        assertEquals(listOf("Outlets", "Outlet List"), texts.take(2))
+        assertTrue(a.binding.toolBarLayout.toolbar.navigationIcon != null)
+        assertEquals("Downloading outlets 3 of 3", a.binding.appProgressBar.tvMessage.text.toString())
+        assertEquals(listOf("MX100235 0.8 km", "MX100234 2.9 km", "MX100231 3.1 km", "MX100236 4.4 km", "MX100240 5.8 km",
+            "MX100238 6.2 km", "MX100243 8.0 km", "MX100232 8.2 km", "MX100239 8.8 km", "MX100233 9.9 km",
+            "MX100237 10.7 km", "MX100242 10.8 km", "MX100241 11.2 km"), rows(a))
+        val first = texts.subList(texts.indexOf("Super Colonial"), texts.indexOf("Asset list"))
+        assertEquals(listOf("Super Colonial", "Eje Central Lazaro Cardenas 312, Centro, CDMX", "MX100235",
+            "Raldeto Bebidas Centro", "Jorge Ramirez", "Supermarket"), first.take(6))
+        assertTrue(first[6], first[6].matches(Regex("[12] days ago: \\w{3}")))
+        assertEquals("0.8 km", first[7])
+        a.requireViewById<View>(R.id.btnAssetList).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(AssetListActivity::class.java.name, next.component!!.className)
+        assertEquals("MX100235", next.getStringExtra("outletCode"))
+        a.requireViewById<View>(R.id.txtInsights).performClick()
+        val insight = shadowOf(a).nextStartedActivity
+        assertEquals(InsightActivity::class.java.name, insight.component!!.className)
+        assertEquals("MX100235", insight.getParcelableExtra("outlet", Outlet::class.java)!!.outletCode)
+    }
+
+    @Test
+    fun downloadResumesAfterTheSavedPageThroughTheLastPage() {
+        signedIn()
+        val db = component.databaseService
+        val repository = OutletRepository(component.networkService, component.networkServiceQA, db, pref, component.loggerProvider)
+        fun download(savedPage: Int): Pair<List<String>, List<String>> {
+            pref.outletCurrentDownloadingPageNumber = savedPage
+            val steps = runBlocking(Dispatchers.IO) { repository.getOutletList().toList() }
+                .map { "${it.currentPage}/${it.totalPage}" + if (it.isComplete) " done" else "" }
+            return steps to io { db.getAllOutlets().map { it.outletCode }.sorted() }
+        }
+        val codes = (231..243).map { "MX100$it" }
+        // from the start: the 13 stored outlets are replaced, not added to
+        assertEquals(listOf("1/3", "2/3", "3/3", "3/3 done") to codes, download(0))
+        // interrupted after page 1 (its outlets gone, to see what is fetched): pages 2 and 3
+        io { db.clearAllData() }
+        assertEquals(listOf("2/3", "3/3", "3/3 done") to codes.drop(5), download(1))
+        // interrupted after page 2: the last page
+        io { db.clearAllData() }
+        assertEquals(listOf("3/3", "3/3 done") to codes.drop(10), download(2))
+        // all pages done: nothing more
+        io { db.clearAllData() }
+        assertEquals(listOf("3/3 done") to emptyList<String>(), download(3))
+    }
+
+    @Test
+    fun offlineStartShowsTheStoredListWithoutDownload() {
+        signedIn()
+        val db = component.databaseService
+        io { db.deleteAllOutletAndInsert(db.getAllOutlets().filter { it.outletCode != "MX100235" }) }
+        pref.outletCurrentDownloadingPageNumber = 0
+        AppRun.offline()
+        val a = AppRun.next(AppRun.launch()) as OutletListActivity
+        assertTrue(shown(a, 12))
+        assertEquals("MX100234 2.9 km", rows(a).first())
+    }
+
+    @Test
+    fun downloadErrorOffersRetryThatDownloadsAgain() {
+        AppRun.backend
+        val port = ServerSocket(0).use { it.localPort }
+        val baseUrl = System.getProperty("goldeneye.baseUrl")
+        System.setProperty("goldeneye.baseUrl", "http://127.0.0.1:$port/")
+        // signed in earlier today, so the start goes straight to the list, whose download finds nothing listening
+        pref.setLastLogin(System.currentTimeMillis())
+        pref.setLogout(false)
+        pref.setUsername("jramirez")
+        val a = try { AppRun.next(AppRun.launch()) as OutletListActivity } finally { System.setProperty("goldeneye.baseUrl", baseUrl) }
+        AppRun.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("Error", "Unable to load your items. Please try again in a moment", "Okay", "Retry"),
+            AppRun.texts(dialog.window!!.decorView))
+        val backend = Backend(port).start()
+        try {
+            val login = URL(backend.baseUrl() + "api/login").openConnection() as HttpURLConnection
+            login.requestMethod = "POST"
+            login.doOutput = true
+            login.outputStream.use { it.write("bdId=jramirez&password=Golden%232024".toByteArray()) }
+            pref.setBdToken(JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["bdToken"].asString)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(shown(a, 13))
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun searchAndFilterSheetNarrowTheList() {
+        val a = signedIn()
+        val search = a.requireViewById<SearchView>(R.id.searchView)
+        search.setQuery("Abar", false)
+        tick { count(a) == "Total outlets 2/13" }
+        assertEquals(listOf("MX100231 3.1 km", "MX100240 5.8 km"), rows(a))
+        search.setQuery("Ab", false)
+        tick { count(a) == "Total outlets 13/13" }
+        search.setQuery("0242", false)
+        tick { count(a) == "Total outlets 1/13" }
+        search.setQuery("", false)
+        tick { count(a) == "Total outlets 13/13" }
+
+        a.requireViewById<View>(R.id.imgFilter).performClick()
+        AppRun.idle(500)
+        var sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.behavior.state)
+        sheet.requireViewById<CheckBox>(R.id.chkMonday).isChecked = true
+        sheet.requireViewById<CheckBox>(R.id.chkWednesday).isChecked = true
+        sheet.requireViewById<RangeSlider>(R.id.rangeSlider).values = listOf(0f, 80f)
+        sheet.requireViewById<EditText>(R.id.edtStartRange).setText("40")
+        assertEquals(listOf(40f, 80f), sheet.requireViewById<RangeSlider>(R.id.rangeSlider).values)
+        assertEquals("80.0", sheet.requireViewById<EditText>(R.id.edtEndRange).text.toString())
+        sheet.requireViewById<View>(R.id.btnApply).performClick()
+        tick { count(a) == "Total outlets 3/13" }
+        assertEquals(listOf("MX100231 3.1 km", "MX100240 5.8 km", "MX100233 9.9 km"), rows(a))
+        assertEquals("Monday, Wednesday", a.requireViewById<TextView>(R.id.txtCurrentDay).text.toString())
+        // search and filter together: of the two "Tienda" outlets only the Wednesday one
+        search.setQuery("Tienda", false)
+        tick { count(a) == "Total outlets 1/13" }
+
+        a.requireViewById<View>(R.id.imgFilter).performClick()
+        AppRun.idle(500)
+        sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertEquals(listOf(true, false, true), listOf(R.id.chkMonday, R.id.chkTuesday, R.id.chkWednesday).map { sheet.requireViewById<CheckBox>(it).isChecked })
+        assertEquals(listOf(40f, 80f), sheet.requireViewById<RangeSlider>(R.id.rangeSlider).values)
+        sheet.requireViewById<View>(R.id.btnReset).performClick()
+        search.setQuery("", false)
+        tick { count(a) == "Total outlets 13/13" }
+        assertEquals("Today", a.requireViewById<TextView>(R.id.txtCurrentDay).text.toString())
+    }
+
+    @Test
+    fun zeroRangeCountsAsNoRange() {
+        val db = Room.inMemoryDatabaseBuilder(AppRun.app, GoldenEyeDatabase::class.java).allowMainThreadQueries().build()
+        fun outlet(code: String, day: String, quantity: String, km: String) = Outlet(outletCode = code, outletName = code,
+            outletLatitude = "0", outletLongitude = "0", outletAddress = null, salesOrganization = null, salesRepName = null,
+            orderDay = day, subTradeChannel = null, purityDateTime = null, totalOrderQuantity = quantity, displacement = km)
+        val dao = db.outletDao()
+        dao.insertAll(listOf(outlet("A", "Monday", "12", "3"), outlet("B", "Monday", "0", "1"), outlet("C", "Friday", "7", "2")))
+        // days picked with the range left at 0 to 0: the days alone
+        assertEquals(listOf("B", "A"), dao.getFilteredOutletsT(null, 0, 0, listOf("Monday")).map { it.outletCode })
+        db.close()
+    }
+
+    @Test
+    fun refreshRecomputesDistancesFromTheDevicePosition() {
+        val a = signedIn()
+        val before = rows(a)
+        // no position yet: nothing is recomputed
+        pref.setLatitude("0.0")
+        pref.setLongitude("0.0")
+        a.requireViewById<View>(R.id.imgRefresh).performClick()
+        AppRun.idle(1500)
+        assertEquals(before, rows(a))
+
+        a.requireViewById<SearchView>(R.id.searchView).setQuery("Abar", false)
+        tick { count(a) == "Total outlets 2/13" }
+        AppRun.moveDevice(19.4841, -99.1866)
+        tick()
+        a.requireViewById<View>(R.id.imgRefresh).performClick()
+        AppRun.idle(5000) { rows(a).first() == "MX100243 0.0 km" }
+        assertEquals(listOf("MX100243 0.0 km", "MX100238 2.9 km", "MX100234 5.8 km", "MX100231 6.6 km"), rows(a).take(4))
+        assertEquals("", a.requireViewById<SearchView>(R.id.searchView).query.toString())
+        assertEquals("Total outlets 13/13", count(a))
+    }
+}

@@ -55,6 +55,7 @@ public class Backend {
     }
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::handle);
+    server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
   }
 
   public Backend start() { server.start(); return this; }

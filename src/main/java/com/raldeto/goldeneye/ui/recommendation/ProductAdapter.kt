@@ -31,8 +31,6 @@ class ProductAdapter(private val context: Context, private val items: ArrayList<
      */
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         holder.bind(items[position])
-        // This calls the item click listener on every bind, not just when the user taps.
-        getOnItemClickListener()?.onItemClick(holder.itemView, holder)
         holder.binding.btnInformation.setOnSingleClickListener {
             openProduct(position)
         }

@@ -31,6 +31,7 @@ import com.raldeto.goldeneye.di.module.FragmentModule
 import com.raldeto.goldeneye.extension.getDate
 import com.raldeto.goldeneye.extension.setOnSingleClickListener
 import com.raldeto.goldeneye.extension.showAlertDialog
+import com.raldeto.goldeneye.extension.showErrorDialog
 import com.raldeto.goldeneye.ui.base.BaseFragment
 import com.raldeto.goldeneye.ui.base.UiState
 import com.raldeto.goldeneye.ui.recommendation.AssetData
@@ -131,6 +132,7 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
             }
             logger.d(TAG,formattedDate)
             setUpOutletObserver()
+            setUpAssetObserver()
             if (isNetworkConnected()) {
                 recommendationViewModel.getOutletWiseOrderRecommendation(it.outletCode, formattedDate)
             } else {
@@ -180,7 +182,7 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
                 recommendationViewModel.outletWiseOrderRecommendationUiState.collectLatest {
                     when (it) {
                         is UiState.Loading -> setLoading(true)
-                        is UiState.Error -> setLoading(false)
+                        is UiState.Error -> { setLoading(false); requireContext().showErrorDialog(it.message) }
                         is UiState.Success -> {
                             // A null data payload leaves the loading state as it is.
                             it.data?.let{
@@ -215,7 +217,7 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
                 recommendationViewModel.assetWiseOrderRecommendationUiState.collectLatest {
                     when (it) {
                         is UiState.Loading -> setLoading(true)
-                        is UiState.Error -> Unit
+                        is UiState.Error -> { setLoading(false); requireContext().showErrorDialog(it.message) }
                         is UiState.Success -> {
                             setLoading(false)
                             it.data?.let { response ->
@@ -266,13 +268,13 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
         // Keep only elements with unique serial numbers
         val list = recommendation.filter { uniqueSerialNumbers.add(it.assetSerialNumber) }
 
+        // A later outlet Success (e.g. from the order quantity tab) replaces the assets, not appends.
+        assetDataList.clear()
         list.forEach {
             // The asset request uses the purity date of that asset (yyyy-MM-dd) instead of today
             // or the chosen past date, e.g. "2023-04-05T10:20:30" becomes "2023-04-05".
             val assetPurityDate = getDate(it.purityDateTime,"yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd")
             val assetData = AssetData(it.assetSerialNumber,assetPurityDate)
-            // assetDataList is only appended to, so a second outlet Success emission appends the
-            // same assets again and the list holds duplicates.
             assetDataList.add(assetData)
         }
 
@@ -328,10 +330,6 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
     }
 
     private fun fetchAssetData() {
-        // Each call launches one more collector on assetWiseOrderRecommendationUiState, so every
-        // Next or Previous press adds a collector that keeps running while the fragment is
-        // started.
-        setUpAssetObserver()
         if (isNetworkConnected()) {
             if (assetDataList.isNotEmpty()) {
                 // AppConstants.currentAsset and currentAssetPurityDate are shared globals;

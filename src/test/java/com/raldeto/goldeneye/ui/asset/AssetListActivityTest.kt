@@ -55,7 +55,8 @@ class AssetListActivityTest {
         val serials = { AppRun.texts(rows).filter { it.startsWith("IMB") } }
         assertTrue(AppRun.idle(5000) { serials().size == 2 })
         assertEquals(listOf("Asset list", "Assets"), AppRun.texts(assets.window.decorView).take(2))
-        assertEquals(listOf("IMB3056721", "4400123456", "VR-17 PLUS", "17 ft3"), AppRun.texts(rows.getChildAt(0)).take(4))
+        // the first asset has no equipment number: a search must not keep it for that
+        assertEquals(listOf("IMB3056721", "VR-17 PLUS", "17 ft3"), AppRun.texts(rows.getChildAt(0)).take(3))
         val search = assets.findViewById<SearchView>(R.id.assetSearchView)
         search.setQuery("vr-09", false); AppRun.idle()
         assertEquals(listOf("IMB3056988"), serials())

@@ -13,9 +13,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.raldeto.goldeneye.backend.Backend
 import com.raldeto.goldeneye.ui.login.LoginActivity
+import com.raldeto.goldeneye.ui.outlet.fragment.OutletFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +73,22 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** The button [id] of the outlet row showing [code], once the outlet list has it. */
+    fun outletRow(list: Activity, code: String, id: Int): View {
+        var button: View? = null
+        AppRun.idle(15000) {
+            val rows = (list as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OutletFragment>()
+                .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rvOutlets)
+            // Laid out tall enough to hold every row.
+            rows?.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            rows?.layout(0, 0, 720, 20000)
+            button = rows?.let { (0 until it.childCount).map(it::getChildAt) }
+                ?.firstOrNull { code in AppRun.texts(it) }?.findViewById(id)
+            button != null
+        }
+        return button!!
     }
 
     /** Takes the device off the network (ConnectivityManager reports none). */

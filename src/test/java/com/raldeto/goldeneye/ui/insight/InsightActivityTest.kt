@@ -26,28 +26,12 @@ import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class InsightActivityTest {
-    /** The button [id] of the outlet row showing [code], once the outlet list has it. */
-    private fun outletRow(list: Activity, code: String, id: Int): View {
-        var button: View? = null
-        AppRun.idle(15000) {
-            val rows = (list as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OutletFragment>()
-                .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rvOutlets)
-            // Laid out tall enough to hold every row.
-            rows?.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            rows?.layout(0, 0, 720, 20000)
-            button = rows?.let { (0 until it.childCount).map(it::getChildAt) }
-                ?.firstOrNull { code in AppRun.texts(it) }?.findViewById(id)
-            button != null
-        }
-        return button!!
-    }
-
     private fun day(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
 
     @Test
     fun insightsOpenTheOutletsLatestAndPastRecommendation() {
         val list = AppRun.signIn()
-        outletRow(list, "MX100231", R.id.txtInsights).performClick()
+        AppRun.outletRow(list, "MX100231", R.id.txtInsights).performClick()
         val insight = AppRun.next(list)
         assertTrue(list.isFinishing)
         assertEquals(listOf("Abarrotes La Esperanza", "Outlet level result", "Outlet Level Result"),

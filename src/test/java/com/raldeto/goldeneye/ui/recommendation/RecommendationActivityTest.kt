@@ -33,18 +33,7 @@ class RecommendationActivityTest {
     /** Signs in and opens MX100231's insights from its outlet row. */
     private fun insights(): Activity {
         val list = AppRun.signIn()
-        var button: View? = null
-        AppRun.idle(15000) {
-            val rows = (list as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OutletFragment>()
-                .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rvOutlets)
-            // Laid out tall enough to hold every row.
-            rows?.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            rows?.layout(0, 0, 720, 20000)
-            button = rows?.let { (0 until it.childCount).map(it::getChildAt) }
-                ?.firstOrNull { "MX100231" in AppRun.texts(it) }?.findViewById(R.id.txtInsights)
-            button != null
-        }
-        button!!.performClick()
+        AppRun.outletRow(list, "MX100231", R.id.txtInsights).performClick()
         return AppRun.next(list)
     }
 

@@ -23,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** Runs the app as its user does: the backend stand-in, the device's location, the launcher activity. */
 object AppRun {
@@ -90,6 +93,9 @@ object AppRun {
         }
         return button!!
     }
+
+    /** The local date of a date picker's bound in milliseconds. */
+    fun day(millis: Long): LocalDate = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
 
     /** Takes the device off the network (ConnectivityManager reports none). */
     fun offline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)

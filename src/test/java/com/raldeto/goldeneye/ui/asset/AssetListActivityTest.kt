@@ -1,17 +1,14 @@
 package com.raldeto.goldeneye.ui.asset
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raldeto.goldeneye.AppRun
 import com.raldeto.goldeneye.R
 import com.raldeto.goldeneye.data.api.model.asset.Asset
 import com.raldeto.goldeneye.ui.outlet.OutletListActivity
-import com.raldeto.goldeneye.ui.outlet.fragment.OutletFragment
 import com.raldeto.goldeneye.ui.recommendation.RecommendationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,14 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class AssetListActivityTest {
-    private fun day(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
-
     @Test
     fun assetListShowsSearchesAndOpensAnAssetsRecommendations() {
         val list = AppRun.signIn()
@@ -55,8 +48,8 @@ class AssetListActivityTest {
 
         rows.getChildAt(0).findViewById<View>(R.id.btnPastRecommendation).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        assertEquals(LocalDate.now(), day(picker.datePicker.maxDate))
-        assertEquals(LocalDate.now().minusMonths(3), day(picker.datePicker.minDate))
+        assertEquals(LocalDate.now(), AppRun.day(picker.datePicker.maxDate))
+        assertEquals(LocalDate.now().minusMonths(3), AppRun.day(picker.datePicker.minDate))
         val date = LocalDate.now().minusDays(20)
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

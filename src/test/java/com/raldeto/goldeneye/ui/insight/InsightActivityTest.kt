@@ -1,16 +1,12 @@
 package com.raldeto.goldeneye.ui.insight
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.raldeto.goldeneye.AppRun
 import com.raldeto.goldeneye.R
 import com.raldeto.goldeneye.ui.outlet.OutletListActivity
-import com.raldeto.goldeneye.ui.outlet.fragment.OutletFragment
 import com.raldeto.goldeneye.ui.recommendation.RecommendationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,14 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class InsightActivityTest {
-    private fun day(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
-
     @Test
     fun insightsOpenTheOutletsLatestAndPastRecommendation() {
         val list = AppRun.signIn()
@@ -39,8 +31,8 @@ class InsightActivityTest {
 
         insight.findViewById<View>(R.id.btnPastRecommendation).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        assertEquals(LocalDate.now(), day(picker.datePicker.maxDate))
-        assertEquals(LocalDate.now().minusMonths(3), day(picker.datePicker.minDate))
+        assertEquals(LocalDate.now(), AppRun.day(picker.datePicker.maxDate))
+        assertEquals(LocalDate.now().minusMonths(3), AppRun.day(picker.datePicker.minDate))
         val date = LocalDate.now().minusDays(40)
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

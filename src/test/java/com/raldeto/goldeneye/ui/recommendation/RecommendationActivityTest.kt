@@ -6,14 +6,11 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.raldeto.goldeneye.AppRun
 import com.raldeto.goldeneye.R
 import com.raldeto.goldeneye.data.api.model.asset.Asset
 import com.raldeto.goldeneye.ui.base.BaseActivity
-import com.raldeto.goldeneye.ui.outlet.fragment.OutletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -94,6 +94,13 @@ object AppRun {
         return button!!
     }
 
+    /** Counts, from now on, the times [adapter] reports its whole list changed. */
+    fun changes(adapter: RecyclerView.Adapter<*>): () -> Int {
+        var n = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { n++ } })
+        return { n }
+    }
+
     /** The local date of a date picker's bound in milliseconds. */
     fun day(millis: Long): LocalDate = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
 

@@ -70,15 +70,15 @@ class ActivityModule(private val activity: AppCompatActivity) {
         getLocationUtils: GetLocationUtils
     ): OutletViewModel =
         ViewModelProvider(activity, ViewModelProviderFactory(OutletViewModel::class) {
-            // Same caching rule: the location utils passed in are used only when the ViewModel is
-            // first created.
+            // The ViewModel outlives this activity (a rotation keeps it), so the location utils it
+            // keeps, for distances only, hold no activity.
             OutletViewModel(
                 outletRepository,
                 dispatcherProvider,
                 networkHelper,
                 logger,
                 pref,
-                getLocationUtils
+                GetLocationUtils(null, null, true, false, true)
             )
         })[OutletViewModel::class.java]
 

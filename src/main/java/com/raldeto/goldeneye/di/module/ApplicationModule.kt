@@ -11,6 +11,10 @@ import com.raldeto.goldeneye.data.api.NetworkServiceQA
 import com.raldeto.goldeneye.data.local.AppDatabaseService
 import com.raldeto.goldeneye.data.local.DatabaseService
 import com.raldeto.goldeneye.data.local.GoldenEyeDatabase
+import com.raldeto.goldeneye.di.ApplicationContext
+import com.raldeto.goldeneye.di.BaseUrl
+import com.raldeto.goldeneye.di.BaseUrlQA
+import com.raldeto.goldeneye.di.DatabaseName
 import com.raldeto.goldeneye.pref.GoldenEyePrefService
 import com.raldeto.goldeneye.pref.GoldenEyePrefServiceImp
 import com.raldeto.goldeneye.pref.GoldenEyePreference
@@ -51,6 +55,7 @@ class ApplicationModule(private val application: GoldenEye) {
 
     @Provides
     @Singleton
+    @ApplicationContext
     fun provideApplicationContext(): Context {
         return application.applicationContext
     }
@@ -100,7 +105,7 @@ class ApplicationModule(private val application: GoldenEye) {
     @Singleton
     @Provides
     fun provideNetworkService(
-            baseUrl: String,
+            @BaseUrl baseUrl: String,
             okHttpClient: OkHttpClient,
             gsonConverterFactory: GsonConverterFactory
     ): NetworkService = Retrofit.Builder()
@@ -113,7 +118,7 @@ class ApplicationModule(private val application: GoldenEye) {
     @Singleton
     @Provides
     fun provideNetworkServiceQA(
-            baseUrl: String,
+            @BaseUrlQA baseUrl: String,
             okHttpClient: OkHttpClient,
             gsonConverterFactory: GsonConverterFactory
     ): NetworkServiceQA = Retrofit.Builder()
@@ -137,7 +142,7 @@ class ApplicationModule(private val application: GoldenEye) {
 
     @Provides
     @Singleton
-    fun provideAppDatabase(context: Context, databaseName: String, supportFactory: SupportFactory): GoldenEyeDatabase {
+    fun provideAppDatabase(context: Context, @DatabaseName databaseName: String, supportFactory: SupportFactory): GoldenEyeDatabase {
         return Room.databaseBuilder(
                 context,
                 GoldenEyeDatabase::class.java,
@@ -154,12 +159,15 @@ class ApplicationModule(private val application: GoldenEye) {
     }
 
     @Provides
+    @BaseUrl
     fun provideBaseUrl() = System.getProperty("goldeneye.baseUrl", "https://service.example/")
 
     @Provides
+    @BaseUrlQA
     fun provideBaseQAUrl() = System.getProperty("goldeneye.baseQAUrl", "https://staging.example/")
 
     @Provides
+    @DatabaseName
     fun provideDatabaseName() = "goldeneye"
 
     @Provides

@@ -44,9 +44,11 @@ class FragmentModule(private val fragment: Fragment) {
     ): OutletViewModel {
         // The ViewModel is stored in the activity's ViewModelStore, so fragments of the same
         // activity share one instance. The lambda runs only when none is stored yet. Dependencies
-        // passed on later calls are therefore not used.
+        // passed on later calls are therefore not used. It outlives the fragment and the activity,
+        // so the location utils it keeps, for distances only, hold neither.
         return ViewModelProvider(fragment.requireActivity(), ViewModelProviderFactory(OutletViewModel::class) {
-            OutletViewModel(outletRepository, dispatcherProvider, networkHelper, logger, pref, geoLocation)
+            OutletViewModel(outletRepository, dispatcherProvider, networkHelper, logger, pref,
+                GetLocationUtils(null, null, only_high_accuracy = true, singleUpdate = false, enableLogs = true))
         }).get(OutletViewModel::class.java)
     }
 

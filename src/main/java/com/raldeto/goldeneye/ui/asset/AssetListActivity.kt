@@ -109,7 +109,7 @@ class AssetListActivity : BaseActivity<ActivityAssetListBinding>(true, true) {
 
         binding.navigationView.getHeaderView(0)
             .findViewById<LetterImageView>(R.id.profile_image)
-            .setLetter(pref.username.firstOrNull().toString())
+            .setLetter(pref.username.take(1))
 
         // The asset request starts here, once, during setup; the results arrive through the state
         // collected in process.

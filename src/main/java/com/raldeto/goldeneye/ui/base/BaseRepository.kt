@@ -1,6 +1,7 @@
 package com.raldeto.goldeneye.ui.base
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -8,7 +9,7 @@ import retrofit2.Response
 open class BaseRepository {
     /**
      * Never throws for failed calls; errors and exceptions both come back as unsuccessful
-     * Responses.
+     * Responses. Only the caller's cancellation goes on as it is.
      */
     protected suspend fun <J> safeApiCall(
         apiCall: suspend () -> Response<J>
@@ -21,6 +22,7 @@ open class BaseRepository {
                 handleError(response)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             handleException(e)
         }
     }

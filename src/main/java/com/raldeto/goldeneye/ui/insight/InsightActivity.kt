@@ -87,7 +87,7 @@ class InsightActivity : BaseActivity<ActivityInsightBinding>() {
     // Show Name
     binding.navigationView.getHeaderView(0).findViewById<AppCompatTextView>(R.id.user_name).text = pref.username
     // Show Profile letter art with letter
-    binding.navigationView.getHeaderView(0).findViewById<LetterImageView>(R.id.profile_image).setLetter(pref.username.firstOrNull().toString())
+    binding.navigationView.getHeaderView(0).findViewById<LetterImageView>(R.id.profile_image).setLetter(pref.username.take(1))
 
 
     adapter = ViewPagerAdapter(supportFragmentManager, lifecycle)

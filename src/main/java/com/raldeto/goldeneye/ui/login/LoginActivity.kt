@@ -308,7 +308,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
 
         val editText = AppCompatEditText(this).apply {
             this.hint = context.getString(R.string.email_address)
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
 
         layout.addView(instructionTextView)

@@ -66,7 +66,10 @@ class LoginViewModel (
                 appInfo
             )
                 .flowOn(dispatcherProvider.io)
-                .catch { e: Throwable -> e.printStackTrace() }
+                .catch { e: Throwable ->
+                    e.printStackTrace()
+                    _loginUiState.emit(UiState.Error(e.toString()))
+                }
                 .distinctUntilChanged()
                 .collect {
                     // Only 200 counts as success; any other code, even another 2xx such as 201,

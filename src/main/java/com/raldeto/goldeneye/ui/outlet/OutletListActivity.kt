@@ -128,9 +128,8 @@ class OutletListActivity : BaseActivity<ActivityOutletListBinding>(true,false) {
         binding.navigationView.getHeaderView(0).findViewById<AppCompatTextView>(R.id.user_email).text =
           pref.getEmail()
         binding.navigationView.getHeaderView(0).findViewById<AppCompatTextView>(R.id.user_name).text = pref.getUsername()
-        // firstOrNull gives null for an empty username, and toString turns that into the text
-        // "null", so the letter shown is then "n".
-        binding.navigationView.getHeaderView(0).findViewById<LetterImageView>(R.id.profile_image).setLetter(pref.getUsername().firstOrNull().toString())
+        // An empty username shows no letter.
+        binding.navigationView.getHeaderView(0).findViewById<LetterImageView>(R.id.profile_image).setLetter(pref.getUsername().take(1))
 
         //Setting tabLayout
         adapter = ViewPagerAdapter(supportFragmentManager,lifecycle)

@@ -103,8 +103,8 @@ class BasketFullnessBottomSheet(
     }
 
     private fun loadImage(url: String?) {
-        // A null or empty URL shows the placeholder without starting a request, so the progress
-        // view is not shown.
+        // A null or empty URL shows the placeholder without starting a request; a request still
+        // loading for the item before is cleared, with its progress view.
         if (!url.isNullOrEmpty()) {
             binding.imageProgress.visibility = VISIBLE
             // The request is tied to the activity's lifecycle. requireActivity throws if the sheet
@@ -142,6 +142,8 @@ class BasketFullnessBottomSheet(
                 .transform()
                 .into(binding.imgProduct)
         } else {
+            Glide.with(requireActivity()).clear(binding.imgProduct)
+            binding.imageProgress.visibility = GONE
             binding.imgProduct.setImageResource(R.drawable.place_holder)
         }
     }

@@ -92,8 +92,8 @@ class OrderQuantityBottomSheet(private val items: List<OrderQuantityData>, priva
     }
 
     private fun loadImage(url: String?) {
-        // A null or empty URL skips the network and shows the local placeholder, leaving the
-        // progress indicator untouched.
+        // A null or empty URL skips the network and shows the local placeholder; a request still
+        // loading for the item before is cleared, with its progress indicator.
         if (url != null && url.isNotEmpty()) {
             binding.imageProgress.visibility = View.VISIBLE
             Glide.with(requireActivity())
@@ -124,6 +124,8 @@ class OrderQuantityBottomSheet(private val items: List<OrderQuantityData>, priva
                 .transform()
                 .into(binding.imgProduct)
         } else {
+            Glide.with(requireActivity()).clear(binding.imgProduct)
+            binding.imageProgress.visibility = View.GONE
             binding.imgProduct.setImageResource(R.drawable.place_holder)
         }
     }

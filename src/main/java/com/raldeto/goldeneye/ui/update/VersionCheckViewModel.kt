@@ -47,10 +47,12 @@ class VersionCheckViewModel(
                 if (response.isSuccessful) {
                     // Only delivered if an observer has already requested the live data
                     _versionCheckLiveData?.postValue(response.body())
+                    response.body()?.let { _versionCheckUiState.emit(UiState.Success(it)) }
                 } else {
                     // The failure message is both logged and posted for the UI to show.
                     logger.e(TAG, response.message())
                     errorMessageLiveData.postValue(response.message())
+                    _versionCheckUiState.emit(UiState.Error(response.message()))
                 }
             }
         } else {

@@ -45,6 +45,9 @@ class OutletDaoTest {
         assertEquals(listOf("OUT-002", "OUT-001", "OUT-104"), codes("", null, null, listOf("Monday", "Wednesday")))
         // range only, both ends kept
         assertEquals(listOf("OUT-002", "OUT-001"), codes(null, 5, 20, emptyList()))
+        // one end alone leaves the other open
+        assertEquals(listOf("OUT-002", "OUT-003"), codes(null, 20, null, emptyList()))
+        assertEquals(listOf("OUT-001", "OUT-104"), codes(null, null, 5, emptyList()))
         // search with days and range together
         assertEquals(listOf("OUT-001"), codes("Market", 1, 30, listOf("Monday")))
     }

@@ -1,6 +1,8 @@
 package com.raldeto.goldeneye.ui.outlet
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -18,14 +20,17 @@ import com.raldeto.goldeneye.AppRun
 import com.raldeto.goldeneye.GoldenEye
 import com.raldeto.goldeneye.R
 import com.raldeto.goldeneye.backend.Backend
+import com.raldeto.goldeneye.data.api.NetworkService
+import com.raldeto.goldeneye.data.api.model.outlet.OutletData
 import com.raldeto.goldeneye.data.api.repository.OutletRepository
 import com.raldeto.goldeneye.data.local.GoldenEyeDatabase
 import com.raldeto.goldeneye.data.local.entity.Outlet
 import com.raldeto.goldeneye.ui.asset.AssetListActivity
 import com.raldeto.goldeneye.ui.insight.InsightActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Response
+import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
@@ -57,6 +64,17 @@ class OutletListTest {
         AppRun.idle(15000) { AppRun.texts(a.window.decorView).contains("Total outlets $total/$total") }
 
     private fun signedIn() = (AppRun.signIn() as OutletListActivity).also { assertTrue(shown(it, 13)) }
+
+    /** The progress a download by [repository] reports after the saved page [savedPage], "error" where it fails. */
+    private fun download(repository: OutletRepository, savedPage: Int): List<String> {
+        pref.outletCurrentDownloadingPageNumber = savedPage
+        val steps = mutableListOf<String>()
+        runBlocking(Dispatchers.IO) {
+            repository.getOutletList().catch { steps += "error" }
+                .collect { steps += "${it.currentPage}/${it.totalPage}" + if (it.isComplete) " done" else "" }
+        }
+        return steps
+    }
 
     /** Each row's code and distance as shown, in list order. */
     private fun rows(a: OutletListActivity): List<String> {
@@ -98,12 +116,7 @@ class OutletListTest {
         signedIn()
         val db = component.databaseService
         val repository = OutletRepository(component.networkService, component.networkServiceQA, db, pref, component.loggerProvider)
-        fun download(savedPage: Int): Pair<List<String>, List<String>> {
-            pref.outletCurrentDownloadingPageNumber = savedPage
-            val steps = runBlocking(Dispatchers.IO) { repository.getOutletList().toList() }
-                .map { "${it.currentPage}/${it.totalPage}" + if (it.isComplete) " done" else "" }
-            return steps to io { db.getAllOutlets().map { it.outletCode }.sorted() }
-        }
+        fun download(savedPage: Int) = download(repository, savedPage) to io { db.getAllOutlets().map { it.outletCode }.sorted() }
         val codes = (231..243).map { "MX100$it" }
         // from the start: the 13 stored outlets are replaced, not added to
         assertEquals(listOf("1/3", "2/3", "3/3", "3/3 done") to codes, download(0))
@@ -116,6 +129,36 @@ class OutletListTest {
         // all pages done: nothing more
         io { db.clearAllData() }
         assertEquals(listOf("3/3 done") to emptyList<String>(), download(3))
+    }
+
+    @Test
+    fun aFailedPageEndsTheDownloadWithAnErrorAndTheNextOneResumesFromIt() {
+        signedIn()
+        val db = component.databaseService
+        var failing = setOf("2")
+        val service = Proxy.newProxyInstance(NetworkService::class.java.classLoader, arrayOf(NetworkService::class.java)) { _, method, args ->
+            if ((args[1] as Map<*, *>)["pageNumber"] in failing) Response.error<OutletData>(500, "".toResponseBody())
+            else method.invoke(component.networkService, *args)
+        } as NetworkService
+        val repository = OutletRepository(service, component.networkServiceQA, db, pref, component.loggerProvider)
+        fun stored() = io { db.getAllOutlets().size }
+        // page 2 fails: page 1 is stored and saved as the last page done
+        assertEquals(listOf("1/3", "error"), download(repository, 0))
+        assertEquals(5 to 1, stored() to pref.outletCurrentDownloadingPageNumber)
+        failing = emptySet()
+        assertEquals(listOf("2/3", "3/3", "3/3 done"), download(repository, 1))
+        assertEquals(13, stored())
+        // the first request fails (read as a single page): an error, and the stored outlets stay
+        failing = setOf("1", "2", "3")
+        assertEquals(listOf("error"), download(repository, 0))
+        assertEquals(13, stored())
+    }
+
+    @Test
+    fun aSinglePageDownloadEndsWithCompletionToo() {
+        AppRun.signIn("qa:qatest", "QaTest#1")
+        val repository = OutletRepository(component.networkService, component.networkServiceQA, component.databaseService, pref, component.loggerProvider)
+        assertEquals(listOf("1/1", "1/1 done"), download(repository, 0))
     }
 
     @Test
@@ -183,6 +226,12 @@ class OutletListTest {
         sheet.requireViewById<EditText>(R.id.edtStartRange).setText("40")
         assertEquals(listOf(40f, 80f), sheet.requireViewById<RangeSlider>(R.id.rangeSlider).values)
         assertEquals("80.0", sheet.requireViewById<EditText>(R.id.edtEndRange).text.toString())
+        // what isn't a whole number from 0 to 150 leaves the slider as it is
+        val slider = sheet.requireViewById<RangeSlider>(R.id.rangeSlider)
+        for (text in listOf(".", "12.5", "200", "")) sheet.requireViewById<EditText>(R.id.edtEndRange).setText(text)
+        sheet.requireViewById<EditText>(R.id.edtStartRange).setText("41")
+        slider.draw(Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)))
+        assertEquals(listOf(40f, 80f), slider.values)
         sheet.requireViewById<View>(R.id.btnApply).performClick()
         tick { count(a) == "Total outlets 3/13" }
         assertEquals(listOf("MX100231 3.1 km", "MX100240 5.8 km", "MX100233 9.9 km"), rows(a))
@@ -230,8 +279,12 @@ class OutletListTest {
         tick { count(a) == "Total outlets 2/13" }
         AppRun.moveDevice(19.4841, -99.1866)
         tick()
+        val updates = AppRun.changes(a.requireViewById<RecyclerView>(R.id.rvOutlets).adapter!!)
         a.requireViewById<View>(R.id.imgRefresh).performClick()
         AppRun.idle(5000) { rows(a).first() == "MX100243 0.0 km" }
+        tick()
+        // once for the cleared search and once for the distances, whatever searched or refreshed before
+        assertEquals(2, updates())
         assertEquals(listOf("MX100243 0.0 km", "MX100238 2.9 km", "MX100234 5.8 km", "MX100231 6.6 km"), rows(a).take(4))
         assertEquals("", a.requireViewById<SearchView>(R.id.searchView).query.toString())
         assertEquals("Total outlets 13/13", count(a))

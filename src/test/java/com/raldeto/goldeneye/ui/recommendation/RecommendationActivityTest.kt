@@ -6,11 +6,14 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.raldeto.goldeneye.AppRun
 import com.raldeto.goldeneye.R
 import com.raldeto.goldeneye.data.api.model.asset.Asset
 import com.raldeto.goldeneye.ui.base.BaseActivity
+import com.raldeto.goldeneye.ui.recommendation.fragment.BasketFullnessFragment
+import com.raldeto.goldeneye.ui.recommendation.fragment.OrderQuantityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +67,15 @@ class RecommendationActivityTest {
         assertTrue(shows(reco, "Order quantity : 152"))
         assertEquals(listOf("Abarrotes La Esperanza", "Raldeto Cola 355 ml Lata", "31", "AquaPura Mineral 600 ml", "29"),
             listOf(reco.findViewById<TextView>(R.id.txtOutletNameValue).text.toString()) + AppRun.texts(reco.findViewById(R.id.rvOrderQuantity)).take(4))
+
+        // Its view made again (left and come back to): the answer to its new request fills the list once.
+        val quantity = (reco as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OrderQuantityFragment>().single()
+        quantity.parentFragmentManager.beginTransaction().detach(quantity).commitNow()
+        val updates = AppRun.changes(quantity.quantityAdapter)
+        quantity.parentFragmentManager.beginTransaction().attach(quantity).commitNow()
+        assertTrue(AppRun.idle(15000) { updates() > 0 })
+        AppRun.idle(1000)
+        assertEquals(1, updates())
     }
 
     @Test
@@ -75,8 +87,11 @@ class RecommendationActivityTest {
         val previous = reco.findViewById<View>(R.id.imgPrevious)
         assertTrue(AppRun.idle(15000) { next.isShown })
         assertFalse(previous.isShown)
+        val products = AppRun.changes(reco.supportFragmentManager.fragments.filterIsInstance<BasketFullnessFragment>().single().productAdapter)
         next.performClick()
         assertTrue(shows(reco, "09:14:02 AM"))
+        AppRun.idle(1000)
+        assertEquals(1, products())
         assertEquals("Abarrotes La Esperanza(IMB3056988)", title(reco))
         assertFalse(next.isShown)
         // The order quantity tab asks for the outlet again: the basket tab reloads its asset without counting the assets twice.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 class OutletRepository @Inject constructor(
@@ -61,8 +62,8 @@ class OutletRepository @Inject constructor(
 
         // A single page replaces all stored outlets
         if (totalPages == 1) {
-            // On failure with a single page, nothing is cleared or saved and the flow still falls
-            // through to the completion emit.
+            // On failure with a single page, nothing is cleared or saved and the flow ends with the
+            // error, so callers don't take it for a finished download.
             if (result.isSuccessful) {
 
                 // Clear all previous data
@@ -78,18 +79,17 @@ class OutletRepository @Inject constructor(
                 // Save download progress
                 prefService.outletCurrentDownloadingPageNumber = totalPages
                 emit(DownloadProgress(currentPage = totalPages, totalPage = totalPages))
-                return@flow
-            }
+            } else throw HttpException(result)
         } else if (prefService.outletCurrentDownloadingPageNumber < totalPages) {
             // Downloads run from currentPage through totalPages inclusive; each page is requested
-            // once and a failed page is skipped without retry.
+            // once and a failed page ends the download with its error.
             var pageToDownload = currentPage
             // A download from the first page replaces the stored outlets, as the single page does
             if (pageToDownload == 1) databaseService.clearAllData()
             var response =  getOutletResponse(getOutletParameter(pageToDownload))
             while (true) {
-                // Progress is saved only after a successful page, so a later run can resume from
-                // here; a skipped page is not recorded.
+                // Progress is saved only after a successful page, so a later run resumes from the
+                // failed page.
                 if (response.isSuccessful) {
                     // Check if we got data
                     val items = response.body()?.orderDayWiseOutData?.orderDayWiseOutInfo?.apiOutletToOutletList() ?: listOf()
@@ -103,7 +103,7 @@ class OutletRepository @Inject constructor(
 
                     // Emit progress
                     emit(DownloadProgress(currentPage = pageToDownload, totalPage = totalPages))
-                }
+                } else throw HttpException(response)
 
                 // Break if we have reached the last page
                 if (pageToDownload == totalPages) break

@@ -96,9 +96,11 @@ interface OutletDao {
         }
 
         if (!isEmptyQuantities){
-            // Bounds are written straight into the SQL rather than bound, and BETWEEN includes
-            // both ends, e.g. 5 and 10 keep 5 through 10.
-            conditions.add("CAST(total_order_quantity AS UNSIGNED) BETWEEN $startQuantity AND $endQuantity")
+            // Bounds are bound as arguments, a missing one leaving that end open, and BETWEEN
+            // includes both ends, e.g. 5 and 10 keep 5 through 10.
+            conditions.add("CAST(total_order_quantity AS UNSIGNED) BETWEEN ? AND ?")
+            bindArgs.add(startQuantity ?: 0)
+            bindArgs.add(endQuantity ?: Int.MAX_VALUE)
         }
 
         // The early return guarantees at least one condition, so the WHERE clause is never empty.

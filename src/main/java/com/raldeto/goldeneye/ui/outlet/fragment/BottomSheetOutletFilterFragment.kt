@@ -261,8 +261,8 @@ class BottomSheetOutletFilterFragment : BottomSheetDialogFragment() {
                 )
             )
             // The range is 0 to 150 in whole steps. Values assigned to the slider, including those
-            // from prefs or the text fields, are expected to lie in this range and on a step,
-            // which RangeSlider checks.
+            // from prefs or the text fields, must lie in this range and on a step, which
+            // RangeSlider checks.
             valueFrom = 0F
             valueTo = 150F
             values = listOf(pref.filterStartRange.toFloat(), pref.filterEndRange.toFloat())
@@ -295,11 +295,12 @@ class BottomSheetOutletFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Empty text is ignored so clearing a field does not reset the slider. Any
-                    // other text is parsed as a float for both ends, paired with the other field's
-                    // current text.
-                    if (s.toString().count() > 0) {
-                        values = listOf(s.toString().toFloat(), binding.edtEndRange.text.toString().toFloat())
+                    // Both fields are parsed as floats, this one paired with the other field's
+                    // current text. Text that isn't a whole number in the slider's range (empty, a
+                    // partial or fractional number, above the maximum) leaves the slider as it is.
+                    val typed = listOf(s.toString(), binding.edtEndRange.text.toString()).mapNotNull { it.toFloatOrNull() }
+                    if (typed.size == 2 && typed.all { it in valueFrom..valueTo && it % stepSize == 0f }) {
+                        values = typed
                     }
                 }
 
@@ -314,8 +315,9 @@ class BottomSheetOutletFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (s.toString().count() > 0) {
-                        values = listOf(binding.edtStartRange.text.toString().toFloat(), s.toString().toFloat())
+                    val typed = listOf(binding.edtStartRange.text.toString(), s.toString()).mapNotNull { it.toFloatOrNull() }
+                    if (typed.size == 2 && typed.all { it in valueFrom..valueTo && it % stepSize == 0f }) {
+                        values = typed
                     }
                 }
 

@@ -41,6 +41,7 @@ import com.raldeto.goldeneye.utils.logger.Logger
 import javax.inject.Inject
 import kotlin.system.exitProcess
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -74,6 +75,11 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
     var totalOutlets: Int = 0
 
     private var broadcastManager: LocalBroadcastManager? = null
+
+    // The one running collector of each kind, cancelled when another replaces it
+    private var listJob: Job? = null
+    private var filterJob: Job? = null
+    private var distanceJob: Job? = null
     private val listener = MyBroadcastReceiver()
 
     override fun process() {
@@ -133,8 +139,8 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
     }
 
     /**
-     * Every call launches another collector on filteredItems, and it is called on each keystroke,
-     * so collectors pile up for the life of the view; each one calls updateList on every emission.
+     * Called on each keystroke; each call replaces the collector on filteredItems, which ends with
+     * the view.
      */
     fun searchOutlets(query: String) {
         setupObserverForAll()
@@ -168,7 +174,7 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
     }
 
     private fun setupDownloadingObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 outletViewModel.outletDownloadUiState.collect { resource ->
                     when (resource) {
@@ -183,8 +189,8 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
                                 )
                                 // The list observer is attached only once the last page arrives,
                                 // so the list is not drawn from a half-filled local store. Each
-                                // call to setupObserver launches another collector, so a second
-                                // final-page emission would add a duplicate one.
+                                // call to setupObserver replaces the collector, so the completion
+                                // emission after the last page doesn't add a duplicate one.
                                 if (resource.data.currentPage == resource.data.totalPage) {
                                     setupObserver()
                                     outletViewModel.fetchDataFromLocal()
@@ -224,7 +230,8 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
     }
 
     fun setupObserver() {
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 outletViewModel.outletListUiState.collect { resource ->
                     when (resource) {
@@ -319,7 +326,8 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
     }
 
     private fun setupObserverForAll() {
-        lifecycleScope.launch {
+        filterJob?.cancel()
+        filterJob = viewLifecycleOwner.lifecycleScope.launch {
             outletViewModel.filteredItems.collectLatest { list ->
                 updateList(list)
             }
@@ -481,7 +489,8 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
 
     private fun setupDistanceObserver() {
         binding.txtNoDataFound.visibility = View.GONE
-        lifecycleScope.launch {
+        distanceJob?.cancel()
+        distanceJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 outletViewModel.refreshOutletListUiState.collect { resource ->
                     when (resource) {

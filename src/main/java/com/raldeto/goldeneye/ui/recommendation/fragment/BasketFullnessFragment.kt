@@ -177,7 +177,7 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
     }
 
     private fun setUpOutletObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 recommendationViewModel.outletWiseOrderRecommendationUiState.collectLatest {
                     when (it) {
@@ -210,9 +210,8 @@ class BasketFullnessFragment : BaseFragment<FragmentBasketFullnessBinding>() {
     }
 
     private fun setUpAssetObserver() {
-        // Every call launches its own coroutine; collectors from earlier calls are never
-        // cancelled, so one emission runs the Success branch once per collector.
-        lifecycleScope.launch {
+        // Tied to this view: a view made again (init runs again) doesn't add a collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 recommendationViewModel.assetWiseOrderRecommendationUiState.collectLatest {
                     when (it) {

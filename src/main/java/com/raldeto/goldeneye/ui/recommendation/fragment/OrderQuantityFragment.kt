@@ -137,9 +137,9 @@ class OrderQuantityFragment : BaseFragment<FragmentOrderQuantityBinding>() {
     }
 
     private fun setUpOutletObserver() {
-        lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return. If the view model keeps its
-            // last state, it is applied to the UI again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, and ends with this view, so
+            // a view made again (init runs again) doesn't add a collector.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops an unfinished handler when a newer state arrives. The asset
                 // observer below uses collect, which handles every state in order.
@@ -192,7 +192,7 @@ class OrderQuantityFragment : BaseFragment<FragmentOrderQuantityBinding>() {
     }
 
     private fun setUpAssetObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 recommendationViewModel.assetWiseOrderRecommendationUiState.collect { uiState ->
                     when (uiState) {

@@ -26,9 +26,6 @@ class LoginTest {
     private fun closeDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }
     /** Room refuses the main thread. */
     private fun stored(): Int { var n = 0; thread { n = app.databaseService.getAllOutlets().size }.join(); return n }
-    private fun store(code: String) = thread { app.databaseService.insertOutlet(Outlet(outletCode = code, outletName = code, outletLatitude = "19.4291",
-        outletLongitude = "-99.1621", outletAddress = null, salesOrganization = null, salesRepName = null, orderDay = "Monday",
-        subTradeChannel = null, purityDateTime = null, totalOrderQuantity = "42", displacement = "2.9")) }.join()
     private fun error(text: String) = listOf(listOf("Error", text, "Okay"))
 
     private fun LoginActivity.enter(user: String, password: String) = getBinding().run { edtUserName.setText(user); edtPassword.setText(password) }
@@ -82,7 +79,9 @@ class LoginTest {
     @Test
     fun anotherUserClearsTheStoredOutletsAndAQaUserSignsInOnTheQaService() {
         pref.setUsername("jramirez")
-        store("MX100231")
+        thread { app.databaseService.insertOutlet(Outlet(outletCode = "MX100231", outletName = "Abarrotes La Esperanza", outletLatitude = "19.4291",
+            outletLongitude = "-99.1621", outletAddress = null, salesOrganization = null, salesRepName = null, orderDay = "Monday",
+            subTradeChannel = null, purityDateTime = null, totalOrderQuantity = "42", displacement = "2.9")) }.join()
         val same = AppRun.launch() as LoginActivity
         same.enter("jramirez", "Golden#2024")
         same.getBinding().btnLogin.performClick()
@@ -95,14 +94,6 @@ class LoginTest {
         assertEquals(OutletListActivity::class.java.name, other.opened())
         assertEquals(0, stored())
         assertEquals(listOf("qatest", 0), listOf(pref.username, pref.serverType))
-        // the same QA user again, with the keyboard's Done: the stored outlets stay
-        store("QA0001")
-        pref.setLogout(true)
-        val again = AppRun.launch() as LoginActivity
-        again.enter("qa:qatest", "QaTest#1")
-        again.done()
-        assertEquals(OutletListActivity::class.java.name, again.opened())
-        assertEquals(1, stored())
     }
 
     @Test

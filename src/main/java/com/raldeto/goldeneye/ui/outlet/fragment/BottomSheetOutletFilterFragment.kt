@@ -295,13 +295,8 @@ class BottomSheetOutletFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Both fields are parsed as floats, this one paired with the other field's
-                    // current text. Text that isn't a whole number in the slider's range (empty, a
-                    // partial or fractional number, above the maximum) leaves the slider as it is.
-                    val typed = listOf(s.toString(), binding.edtEndRange.text.toString()).mapNotNull { it.toFloatOrNull() }
-                    if (typed.size == 2 && typed.all { it in valueFrom..valueTo && it % stepSize == 0f }) {
-                        values = typed
-                    }
+                    // This field is paired with the other field's current text.
+                    setTypedRange(s.toString(), binding.edtEndRange.text.toString())
                 }
 
             })
@@ -315,14 +310,22 @@ class BottomSheetOutletFilterFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    val typed = listOf(binding.edtStartRange.text.toString(), s.toString()).mapNotNull { it.toFloatOrNull() }
-                    if (typed.size == 2 && typed.all { it in valueFrom..valueTo && it % stepSize == 0f }) {
-                        values = typed
-                    }
+                    setTypedRange(binding.edtStartRange.text.toString(), s.toString())
                 }
 
             })
 
+        }
+    }
+
+    /**
+     * Both texts are parsed as floats. Text that isn't a whole number in the slider's range (empty,
+     * a partial or fractional number, above the maximum) leaves the slider as it is.
+     */
+    private fun RangeSlider.setTypedRange(start: String, end: String) {
+        val typed = listOf(start, end).mapNotNull { it.toFloatOrNull() }
+        if (typed.size == 2 && typed.all { it in valueFrom..valueTo && it % stepSize == 0f }) {
+            values = typed
         }
     }
 

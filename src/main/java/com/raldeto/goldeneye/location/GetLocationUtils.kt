@@ -94,10 +94,10 @@ class GetLocationUtils(
     }
 
     /**
-     * Despite the name, returns kilometres as text ("1.5"): the result is stored as an outlet's
+     * Returns kilometres as text ("1.5"): the result is stored as an outlet's
      * displacement, which holds km text and is shown as "<value> km".
      */
-    fun getDistanceInMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): String {
+    fun getDistanceInKilometers(lat1: Double, lng1: Double, lat2: Double, lng2: Double): String {
         val results = FloatArray(1)
         Location.distanceBetween(lat1, lng1, lat2, lng2, results)
         return convertMetersToKilometers(results[0].toDouble())

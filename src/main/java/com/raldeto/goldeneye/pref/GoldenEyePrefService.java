@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The app's stored settings. Java, so Kotlin callers may use both the getter/setter calls and the
- * property forms. Note the setter names isRememberMe(boolean) and setAllChecked(boolean).
+ * property forms. Note the setter name setAllChecked(boolean).
  */
 public interface GoldenEyePrefService {
   String getBdToken();
@@ -46,7 +46,7 @@ public interface GoldenEyePrefService {
 
   boolean isRememberMe();
 
-  void isRememberMe(boolean rememberMe);
+  void setRememberMe(boolean rememberMe);
 
   int getOutletCurrentDownloadingPageNumber();
 

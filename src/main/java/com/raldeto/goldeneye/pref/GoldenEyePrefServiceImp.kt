@@ -41,7 +41,7 @@ class GoldenEyePrefServiceImp(preference: GoldenEyePreference) : GoldenEyePrefSe
     override fun isLogout() = prefs.getBoolean("logout", true)
     override fun setLogout(logout: Boolean) = put("logout", logout)
     override fun isRememberMe() = prefs.getBoolean("rememberMe", false)
-    override fun isRememberMe(rememberMe: Boolean) = put("rememberMe", rememberMe)
+    override fun setRememberMe(rememberMe: Boolean) = put("rememberMe", rememberMe)
 
     override fun getOutletCurrentDownloadingPageNumber() = prefs.getInt("outletCurrentPage", 0)
     override fun setOutletCurrentDownloadingPageNumber(pageNumber: Int) = put("outletCurrentPage", pageNumber)

@@ -20,7 +20,7 @@ class LetterImageView
                 textAlign = Paint.Align.CENTER
                 textSize = 100f
             }
-        private var backgroundColor = generateRandomColor()
+        private var backgroundColor = defaultBackgroundColor()
 
         init {
             // Needed so onDraw runs for this view.
@@ -67,8 +67,7 @@ class LetterImageView
             canvas.drawText(letter, centerX, yPos, paintText)
         }
 
-        private fun generateRandomColor(): Int {
-            // Always returns this same fixed colour, whatever the name says.
+        private fun defaultBackgroundColor(): Int {
             return Color.parseColor("#0D5E8E")
         }
     }

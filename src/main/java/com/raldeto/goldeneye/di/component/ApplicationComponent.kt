@@ -63,5 +63,5 @@ interface ApplicationComponent {
 
     fun inject(adapter: OutletAdapter)
 
-    fun inject(adapter: BottomSheetOutletFilterFragment)
+    fun inject(fragment: BottomSheetOutletFilterFragment)
 }

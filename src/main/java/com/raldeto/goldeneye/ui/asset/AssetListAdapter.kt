@@ -118,11 +118,11 @@ class AssetListAdapter constructor(
         return items.size
     }
 
-    fun addAssets(outlets: List<Asset>) {
+    fun addAssets(assets: List<Asset>) {
         // Replaces the whole list rather than appending; an empty input leaves the adapter showing
         // no rows.
         items.clear()
-        items.addAll(outlets)
+        items.addAll(assets)
         notifyDataSetChanged()
     }
 }

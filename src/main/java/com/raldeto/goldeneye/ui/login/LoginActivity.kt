@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(true), GetLocationUtils
         } else {
             pref.setServerType(1)
         }
-        pref.isRememberMe(getBinding().chkRememberMe.isChecked)
+        pref.setRememberMe(getBinding().chkRememberMe.isChecked)
         if (getBinding().chkRememberMe.isChecked) {
             pref.setUsername(username)
             pref.setPassword(password)

@@ -99,7 +99,7 @@ class OutletViewModel @Inject constructor(
             // finishes its pass.
             outletRepository.getData().transformLatest {
                 it.forEach {
-                    val distance = geoLocation.getDistanceInMeters(
+                    val distance = geoLocation.getDistanceInKilometers(
                         pref.latitude.toDouble(), pref.longitude.toDouble(),
                         it.outletLatitude.toDouble(), it.outletLongitude.toDouble()
                     )
@@ -192,8 +192,8 @@ class OutletViewModel @Inject constructor(
      * This maps only the listed exception types to fixed messages. Every other failure, including
      * HTTP and non-IO JSON errors, falls through to the generic message.
      */
-    private fun parseException(it: Throwable): String {
-        return when (it) {
+    private fun parseException(throwable: Throwable): String {
+        return when (throwable) {
             is SocketException, is SocketTimeoutException -> {
                 "Unable to load your items. Please try again in a moment"
             }

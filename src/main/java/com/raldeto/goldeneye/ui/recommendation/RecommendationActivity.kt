@@ -107,19 +107,19 @@ class RecommendationActivity : BaseActivity<ActivityRecommendationBinding>() {
                 Asset::class.java
             ) else intent.getParcelableExtra("asset")
         binding.toolbarLayout.title.text = "$outletName($outletCode)"
-        val from = intent.getBooleanExtra("from", false)
+        val isFromLatest = intent.getBooleanExtra("from", false)
         val pastRecommendationDate = intent.getStringExtra("pastRecommendationDate")
         // When opened from the latest view the date shown is today's, formatted yyyy-MM-dd;
         // otherwise it is the past date from the intent, which the factory stores as an empty
         // string when null.
         binding.toolbarLayout.txtDate.text = "${
-            if (from) {
+            if (isFromLatest) {
                 LocalDate.now().getDate("yyyy-MM-dd")
             } else pastRecommendationDate
         }"
         // setData runs before the adapter is attached, so the fragments it creates receive these
         // values; a null past date is passed on as an empty string.
-        adapter.setData(outlet, asset, pastRecommendationDate ?: "", from, outletName)
+        adapter.setData(outlet, asset, pastRecommendationDate ?: "", isFromLatest, outletName)
         // The two tabs added here have their text overwritten by the mediator from
         // adapter.tabList, so the string resources only matter until attach.
         binding.slidingTabs.addTab(

@@ -33,9 +33,9 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>() {
     override fun getDependencies() {
         // Requires the application context to be GoldenEye, or the cast throws ClassCastException.
         // outletViewModel is set only after inject runs.
-        val networkDataSource = DaggerFragmentComponent.builder().applicationComponent((requireContext().applicationContext as GoldenEye).applicationComponent).fragmentModule(
+        val fragmentComponent = DaggerFragmentComponent.builder().applicationComponent((requireContext().applicationContext as GoldenEye).applicationComponent).fragmentModule(
             FragmentModule(this)).build()
-        networkDataSource.inject(this)
+        fragmentComponent.inject(this)
     }
 
     private fun setupObserver(){

@@ -95,20 +95,20 @@ class OrderQuantityFragment : BaseFragment<FragmentOrderQuantityBinding>() {
 
         if (outlet != null) {
             logger.d(TAG, "Outlet is not null")
-            var localDate = LocalDate.now().getDate("yyyy-MM-dd")
+            var formattedDate = LocalDate.now().getDate("yyyy-MM-dd")
             // For a past recommendation the stored date string is sent as is, so it must already
             // be in the yyyy-MM-dd form used for today's date.
             if (!isFromLatest) {
-                localDate = pastRecommendationDate
+                formattedDate = pastRecommendationDate
             }
-            logger.d(TAG, localDate)
+            logger.d(TAG, formattedDate)
             // The observer is started before the request so the Loading state emitted for it is
             // collected and the spinner appears.
             setUpOutletObserver()
             if (isNetworkConnected()) {
                 recommendationViewModel.getOutletWiseOrderRecommendation(
                     outletCode = outlet.outletCode,
-                    purityDate = localDate
+                    purityDate = formattedDate
                 )
             } else {
                 // Without a connection no request is made, and the list and empty label keep their
@@ -119,16 +119,16 @@ class OrderQuantityFragment : BaseFragment<FragmentOrderQuantityBinding>() {
 
         if (asset != null) {
             logger.d(TAG, "Asset is not null")
-            var localDate = LocalDate.now().getDate("yyyy-MM-dd")
+            var formattedDate = LocalDate.now().getDate("yyyy-MM-dd")
             if (!isFromLatest) {
-                localDate = pastRecommendationDate
+                formattedDate = pastRecommendationDate
             }
             setUpAssetObserver()
 
             if (isNetworkConnected()) {
                 recommendationViewModel.getAssetWiseOrderRecommendation(
                     assetSerialNumber = asset.assetSerialNumber!!,
-                    purityDate = localDate
+                    purityDate = formattedDate
                 )
             } else {
                 noInternetConnection()

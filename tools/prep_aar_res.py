@@ -95,8 +95,7 @@ def extract_inline(path, text):
             else:
                 walk(ch)
     walk(dom.documentElement)
-    s = dom.documentElement.toxml()
-    return '<?xml version="1.0" encoding="utf-8"?>\n' + s, extra
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + dom.documentElement.toxml(), extra
 
 stats = {'dropped_dirs': 0, 'inlined': 0}
 if os.path.exists(out): shutil.rmtree(out)

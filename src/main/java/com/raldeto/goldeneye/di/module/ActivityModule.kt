@@ -1,6 +1,5 @@
 package com.raldeto.goldeneye.di.module
 
-import android.app.Activity
 import android.content.Context
 
 import androidx.appcompat.app.AppCompatActivity
@@ -125,9 +124,8 @@ class ActivityModule(private val activity: AppCompatActivity) {
 
     @Provides
     fun provideGeoLocationUtils(): GetLocationUtils {
-        // Cast to Activity is a plain upcast, since AppCompatActivity extends Activity. Each call
-        // makes a new, unscoped instance.
-        return GetLocationUtils(activity as Activity, null, true, false, true)
+        // Each call makes a new, unscoped instance.
+        return GetLocationUtils(activity, null, true, false, true)
     }
 
     @Provides

@@ -95,11 +95,9 @@ object MyBugfender {
             try {
                 val errorMessage = exceptionToString(e)
                 if (isLogEnabled) {
-                    // The "" + prefix turns the values into plain strings before they reach the
-                    // logger.
-                    Bugfender.e("" + tag, "" + errorMessage)
+                    Bugfender.e(tag, errorMessage)
                 } else {
-                    android.util.Log.e("" + tag, "" + errorMessage)
+                    android.util.Log.e(tag, errorMessage)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -66,10 +66,6 @@ class LoginRepository @Inject constructor(
         val params: HashMap<String, String> = HashMap()
         params["action"] = "recoverpassword"
         params["Email"] = email
-        val timeoutMap = HashMap<String, Int>()
-        timeoutMap["CONNECT_TIMEOUT"] = 120 * 1000
-        timeoutMap["READ_TIMEOUT"] = 120 * 1000
-        timeoutMap["WRITE_TIMEOUT"] = 120 * 1000
         return flow {
             emit(safeApiCall {
                 if (pref.getServerType() == 0)

@@ -309,8 +309,7 @@ class OutletFragment : BaseFragment<FragmentOutletListBinding>(),
             )
 
         // Builds the range text, for example "5 AND 20", used only in the debug log below.
-        var txt = ""
-        txt += "${outletFilterModel.startQuantity} AND ${outletFilterModel.endQuantity}"
+        val txt = "${outletFilterModel.startQuantity} AND ${outletFilterModel.endQuantity}"
         logger.d(TAG, "onFilterApplied: $selectedDays \n $txt")
 
         // The new range is stored so later searches keep the filter; a range of 0 to 0 is what

@@ -22,8 +22,7 @@ data class AssetList(
             assetList[i].writeToParcel(parcel, flags)
         // Parcel has no boolean write here, so true is stored as 1 and false as 0; any non-zero
         // reads back as true.
-        val int = if (success) 1 else 0
-        parcel.writeInt(int)
+        parcel.writeInt(if (success) 1 else 0)
     }
 
     companion object CREATOR: Parcelable.Creator<AssetList> {

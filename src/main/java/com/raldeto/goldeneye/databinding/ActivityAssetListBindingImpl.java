@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldeto.goldeneye.BR;
 import com.raldeto.goldeneye.R;
 
 public class ActivityAssetListBindingImpl extends ActivityAssetListBinding  {
@@ -105,12 +106,11 @@ public class ActivityAssetListBindingImpl extends ActivityAssetListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is isWindowDisabled and 1 is isLoading; any other id returns false so the
-        // caller knows it was not applied.
-        if (2 == variableId) {
+        // Any other id returns false so the caller knows it was not applied.
+        if (BR.isWindowDisabled == variableId) {
             setIsWindowDisabled((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityAssetListBindingImpl extends ActivityAssetListBinding  {
             // executeBindings clearing the flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isWindowDisabled);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable Boolean IsLoading) {
@@ -135,7 +135,7 @@ public class ActivityAssetListBindingImpl extends ActivityAssetListBinding  {
             // Bit 0x4 is isLoading.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldeto.goldeneye.BR;
 import com.raldeto.goldeneye.R;
 
 public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
@@ -91,11 +92,11 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 sets isWindowDisabled, 1 sets isLoading; unknown ids return false.
-        if (2 == variableId) {
+        // Unknown ids return false.
+        if (BR.isWindowDisabled == variableId) {
             setIsWindowDisabled((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
             // Bits differ from the asset list binding: here isWindowDisabled is 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isWindowDisabled);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable Boolean IsLoading) {
@@ -119,7 +120,7 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
             // isLoading is 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

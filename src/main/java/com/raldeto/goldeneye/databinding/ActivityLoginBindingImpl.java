@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.raldeto.goldeneye.BR;
 import com.raldeto.goldeneye.R;
 
 /**
@@ -114,12 +115,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 are the generated ids for isWindowDisabled and isLoading; any other id is
-        // reported as not set.
-        if (2 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.isWindowDisabled == variableId) {
             setIsWindowDisabled((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // executeBindings clearing flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isWindowDisabled);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Flag 0x2 marks isLoading dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.raldeto.goldeneye.BR;
 import com.raldeto.goldeneye.R;
 
 /**
@@ -102,11 +103,11 @@ public class ActivityOutletListBindingImpl extends ActivityOutletListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 are isWindowDisabled and isLoading; other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.isWindowDisabled == variableId) {
             setIsWindowDisabled((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityOutletListBindingImpl extends ActivityOutletListBinding  {
             // Flag 0x8 = isWindowDisabled.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isWindowDisabled);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityOutletListBindingImpl extends ActivityOutletListBinding  {
             // Flag 0x10 = isLoading.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

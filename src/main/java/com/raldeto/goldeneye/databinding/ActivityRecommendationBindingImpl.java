@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.raldeto.goldeneye.BR;
 import com.raldeto.goldeneye.R;
 
 /**
@@ -94,10 +95,10 @@ public class ActivityRecommendationBindingImpl extends ActivityRecommendationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.isWindowDisabled == variableId) {
             setIsWindowDisabled((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityRecommendationBindingImpl extends ActivityRecommendationBin
             // Flag 0x4 = isWindowDisabled.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isWindowDisabled);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityRecommendationBindingImpl extends ActivityRecommendationBin
             // Flag 0x8 = isLoading.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

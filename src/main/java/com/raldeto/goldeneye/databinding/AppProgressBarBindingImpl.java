@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldeto.goldeneye.BR;
 import com.raldeto.goldeneye.R;
 
 /**
@@ -60,10 +61,10 @@ public class AppProgressBarBindingImpl extends AppProgressBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.isWindowDisabled == variableId) {
             setIsWindowDisabled((Boolean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class AppProgressBarBindingImpl extends AppProgressBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class AppProgressBarBindingImpl extends AppProgressBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isWindowDisabled);
         super.requestRebind();
     }
 

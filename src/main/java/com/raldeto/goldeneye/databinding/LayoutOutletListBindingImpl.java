@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldeto.goldeneye.BR;
 import com.raldeto.goldeneye.R;
 
 /**
@@ -71,13 +72,12 @@ public class LayoutOutletListBindingImpl extends LayoutOutletListBinding  {
         // An unknown id returns false so the caller can tell that this layout has no such
         // variable.
         boolean variableSet = true;
-        // 2 and 1 are the binding ids of isWindowDisabled and isLoading
-        if (2 == variableId) {
+        if (BR.isWindowDisabled == variableId) {
             // The cast throws ClassCastException if a value that is not a Boolean is passed; null
             // is accepted.
             setIsWindowDisabled((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {

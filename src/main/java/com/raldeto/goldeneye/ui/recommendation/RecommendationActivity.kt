@@ -97,12 +97,12 @@ class RecommendationActivity : BaseActivity<ActivityRecommendationBinding>() {
         // From API 33 the typed getParcelableExtra overload is used; older versions fall back to
         // the untyped call.
         val outlet: Outlet? =
-            if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(
                 "outlet",
                 Outlet::class.java
             ) else intent.getParcelableExtra<Outlet>("outlet")
         val asset: Asset? =
-            if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(
                 "asset",
                 Asset::class.java
             ) else intent.getParcelableExtra("asset")

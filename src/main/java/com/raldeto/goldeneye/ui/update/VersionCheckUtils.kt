@@ -93,8 +93,8 @@ class VersionCheckUtils {
 
         //set dialog width
         val layoutParams: WindowManager.LayoutParams = dialog.window!!.attributes
-        // -1 is MATCH_PARENT, so the dialog spans the full screen width.
-        layoutParams.width = -1
+        // The dialog spans the full screen width.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         dialog.window?.attributes = layoutParams
 
         //click listeners

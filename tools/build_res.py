@@ -2,14 +2,14 @@
 """Resource pipeline for a Maven-only Android build (aapt v1, no SDK).
 usage: build_res.py <basedir> [<builddir>]     (run by exec-maven-plugin in generate-sources)
 inputs : target/aar/*.aar (copied by maven-dependency-plugin), src/main/res, src/main/AndroidManifest.xml,
-         committed R.java files under src/main/java (their ids are pinned), framework-extra/
+         committed R.java files under src/main/java (their ids are pinned), tools/framework-extra/
 outputs: target/classes/**            AAR classes.jar contents (so javac/kotlinc/surefire see them)
          target/app-resources.ap_    resource APK for Robolectric (android_resource_apk)
          target/R.txt                final symbol table
          target/generated-sources/aar-r/**/R.java   R for every AAR package that has no committed R
 """
 import os, re, sys, glob, shutil, subprocess, zipfile, time
-base = os.path.abspath(sys.argv[1]); T = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(base, 'target')
+base = os.path.abspath(sys.argv[1]); target = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(base, 'target')
 FW = '/usr/share/android-framework-res/framework-res.apk'
 t0 = time.time()
 def run(cmd, **kw):
@@ -19,9 +19,9 @@ def run(cmd, **kw):
     return r.stdout
 
 # 1. unpack AARs, put classes.jar (+ libs/*.jar) contents into target/classes
-unp = os.path.join(T, 'aar-unpacked'); shutil.rmtree(unp, ignore_errors=True)
-classes = os.path.join(T, 'classes'); os.makedirs(classes, exist_ok=True)
-aars = sorted(glob.glob(os.path.join(T, 'aar', '*.aar')))
+unp = os.path.join(target, 'aar-unpacked'); shutil.rmtree(unp, ignore_errors=True)
+classes = os.path.join(target, 'classes'); os.makedirs(classes, exist_ok=True)
+aars = sorted(glob.glob(os.path.join(target, 'aar', '*.aar')))
 for a in aars:
     d = os.path.join(unp, os.path.basename(a)[:-4])
     with zipfile.ZipFile(a) as z: z.extractall(d)
@@ -32,11 +32,11 @@ for a in aars:
                     if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'): z.extract(n, classes)
 
 # 2. make AAR res aapt-v1 compatible
-prep = os.path.join(T, 'aar-res')
+prep = os.path.join(target, 'aar-res')
 run([sys.executable, os.path.join(base, 'tools', 'prep_aar_res.py'), unp, prep, '29'])
 
 # 3. extra framework attrs (android:lStar ...) as a second -I
-fwx = os.path.join(T, 'framework-extra.apk')
+fwx = os.path.join(target, 'framework-extra.apk')
 run(['aapt', 'package', '-f', '-x', '-M', os.path.join(base, 'tools', 'framework-extra', 'AndroidManifest.xml'),
      '-S', os.path.join(base, 'tools', 'framework-extra', 'res'), '-F', fwx])
 
@@ -58,22 +58,22 @@ for p in glob.glob(os.path.join(base, 'src', 'main', 'java', '**', 'R.java'), re
     pkg, ints, arrs = parse_r(p)
     committed[pkg] = (ints, arrs)
 
-S = []
-for d in sorted(glob.glob(os.path.join(prep, '*', 'res'))): S += ['-S', d]
-appres = os.path.join(T, 'app-res'); shutil.rmtree(appres, ignore_errors=True)
+aar_res_args = []
+for d in sorted(glob.glob(os.path.join(prep, '*', 'res'))): aar_res_args += ['-S', d]
+appres = os.path.join(target, 'app-res'); shutil.rmtree(appres, ignore_errors=True)
 shutil.copytree(os.path.join(base, 'src', 'main', 'res'), appres)
 manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
 def aapt(out_apk, rtxt_dir):
     os.makedirs(os.path.join(rtxt_dir, 'aapt-R-unused'), exist_ok=True)
     return run(['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
-                '-M', manifest, '-S', appres] + S +
+                '-M', manifest, '-S', appres] + aar_res_args +
                ['-I', FW, '-I', fwx, '-F', out_apk,
                 # aapt v1 only writes R.txt when it also generates R.java: let it write the app R.java into a
                 # scratch dir that is never compiled (the committed R.java is the one that gets compiled)
                 '-m', '-J', os.path.join(rtxt_dir, 'aapt-R-unused'), '--output-text-symbols', rtxt_dir])
 
 # pass 1 (no pins): learn real resource names (R field names have '.' -> '_')
-p1 = os.path.join(T, 'aapt-pass1'); os.makedirs(p1, exist_ok=True)
+p1 = os.path.join(target, 'aapt-pass1'); os.makedirs(p1, exist_ok=True)
 aapt(os.path.join(p1, 'res.ap_'), p1)
 names = {}
 for m in re.finditer(r'spec resource 0x[0-9a-f]+ [\w.]+:(\w+)/([^:\s]+):', run(['aapt', 'dump', 'resources', os.path.join(p1, 'res.ap_')])):
@@ -91,8 +91,8 @@ for pkg, (ints, _) in sorted(committed.items()):
 # Build with the two type ids swapped and swap them back in the binary APK afterwards (tools/arsc_remap.py).
 attr_types = {v >> 16 & 0xff for (t, _), v in pins.items() if t == 'attr'}
 assert len(attr_types) <= 1, attr_types
-A = attr_types.pop() if attr_types else 1
-perm = {1: A, A: 1} if A != 1 else {}
+attr_type = attr_types.pop() if attr_types else 1
+perm = {1: attr_type, attr_type: 1} if attr_type != 1 else {}
 def to_aapt(v): return (v & 0xff00ffff) | (perm.get(v >> 16 & 0xff, v >> 16 & 0xff) << 16)
 with open(os.path.join(appres, 'values', 'public.xml'), 'w') as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- generated by tools/build_res.py from committed R.java files -->\n<resources>\n')
@@ -109,24 +109,24 @@ with open(os.path.join(appres, 'values', 'pinned_ids.xml'), 'w') as f:
     f.write('</resources>\n')
 
 # pass 2 (pinned): the real resource APK
-p2 = os.path.join(T, 'aapt-pass2')
+p2 = os.path.join(target, 'aapt-pass2')
 aapt(os.path.join(p2, 'res.ap_'), p2)
 sys.path.insert(0, os.path.join(base, 'tools'))
 import arsc_remap
-arsc_remap.remap_apk(os.path.join(p2, 'res.ap_'), os.path.join(T, 'app-resources.ap_'), perm)
-def fin(v): return arsc_remap.remap_id(v, perm)
-final = {}; farr = {}
-with open(os.path.join(T, 'R.txt'), 'w') as rtxt:
+arsc_remap.remap_apk(os.path.join(p2, 'res.ap_'), os.path.join(target, 'app-resources.ap_'), perm)
+def final_id(v): return arsc_remap.remap_id(v, perm)
+final = {}; final_arrays = {}
+with open(os.path.join(target, 'R.txt'), 'w') as rtxt:
     for line in open(os.path.join(p2, 'R.txt')):
         m = re.match(r'int (\w+) (\w+) (0x[0-9a-f]+|\d+)$', line.strip())
         if m:
-            v = int(m.group(3), 0); v = v if m.group(1) == 'styleable' else fin(v)
+            v = int(m.group(3), 0); v = v if m.group(1) == 'styleable' else final_id(v)
             final[(m.group(1), m.group(2))] = v
             rtxt.write(f'int {m.group(1)} {m.group(2)} ' + (str(v) if m.group(1) == 'styleable' else f'0x{v:08x}') + '\n'); continue
         m = re.match(r'int\[\] styleable (\w+) \{(.*)\}', line.strip())
         if m:
-            farr[m.group(1)] = [fin(int(x, 0)) for x in m.group(2).replace(' ', '').split(',') if x]
-            rtxt.write(f'int[] styleable {m.group(1)} {{ ' + ', '.join(f'0x{x:08x}' for x in farr[m.group(1)]) + ' }\n')
+            final_arrays[m.group(1)] = [final_id(int(x, 0)) for x in m.group(2).replace(' ', '').split(',') if x]
+            rtxt.write(f'int[] styleable {m.group(1)} {{ ' + ', '.join(f'0x{x:08x}' for x in final_arrays[m.group(1)]) + ' }\n')
 
 # verify committed R classes against the compiled table
 bad = []
@@ -134,11 +134,11 @@ for pkg, (ints, arrs) in committed.items():
     for k, v in ints.items():
         if k in final and final[k] != v: bad.append(f'{pkg}.R.{k[0]}.{k[1]} committed=0x{v:x} table=0x{final[k]:x}')
     for k, v in arrs.items():
-        if k in farr and farr[k] != v: bad.append(f'{pkg}.R.styleable.{k} array differs')
+        if k in final_arrays and final_arrays[k] != v: bad.append(f'{pkg}.R.styleable.{k} array differs')
 if bad: sys.exit('committed R does not match resource table:\n  ' + '\n  '.join(bad))
 
 # 5. R classes for AAR packages (from each AAR's R.txt symbol list, values from the final table)
-gen = os.path.join(T, 'generated-sources', 'aar-r'); shutil.rmtree(gen, ignore_errors=True)
+gen = os.path.join(target, 'generated-sources', 'aar-r'); shutil.rmtree(gen, ignore_errors=True)
 bypkg = {}
 for d in sorted(glob.glob(os.path.join(unp, '*'))):
     mf = os.path.join(d, 'AndroidManifest.xml'); rt = os.path.join(d, 'R.txt')
@@ -157,8 +157,8 @@ for pkg, syms in sorted(bypkg.items()):
     for typ in sorted(types):
         lines.append(f'    public static final class {typ} {{')
         for name in sorted(types[typ]):
-            if typ == 'styleable' and name in farr:
-                lines.append(f'        public static final int[] {name} = {{ ' + ', '.join(f'0x{x:08x}' for x in farr[name]) + ' };')
+            if typ == 'styleable' and name in final_arrays:
+                lines.append(f'        public static final int[] {name} = {{ ' + ', '.join(f'0x{x:08x}' for x in final_arrays[name]) + ' };')
             elif (typ, name) in final:
                 lines.append(f'        public static final int {name} = 0x{final[(typ, name)]:08x};')
         lines.append('    }')

@@ -18,14 +18,14 @@ import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val app get() = (AppRun.app as GoldenEye).applicationComponent
-    private val pref get() = app.goldenEyePrefService
+    private val component get() = (AppRun.app as GoldenEye).applicationComponent
+    private val pref get() = component.goldenEyePrefService
 
     /** The texts of the dialogs showing now. */
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { AppRun.texts(it.window!!.decorView) }
     private fun closeDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }
     /** Room refuses the main thread. */
-    private fun stored(): Int { var n = 0; thread { n = app.databaseService.getAllOutlets().size }.join(); return n }
+    private fun stored(): Int { var n = 0; thread { n = component.databaseService.getAllOutlets().size }.join(); return n }
     private fun error(text: String) = listOf(listOf("Error", text, "Okay"))
 
     private fun LoginActivity.enter(user: String, password: String) = getBinding().run { edtUserName.setText(user); edtPassword.setText(password) }
@@ -79,7 +79,7 @@ class LoginTest {
     @Test
     fun anotherUserClearsTheStoredOutletsAndAQaUserSignsInOnTheQaService() {
         pref.setUsername("jramirez")
-        thread { app.databaseService.insertOutlet(Outlet(outletCode = "MX100231", outletName = "Abarrotes La Esperanza", outletLatitude = "19.4291",
+        thread { component.databaseService.insertOutlet(Outlet(outletCode = "MX100231", outletName = "Abarrotes La Esperanza", outletLatitude = "19.4291",
             outletLongitude = "-99.1621", outletAddress = null, salesOrganization = null, salesRepName = null, orderDay = "Monday",
             subTradeChannel = null, purityDateTime = null, totalOrderQuantity = "42", displacement = "2.9")) }.join()
         val same = AppRun.launch() as LoginActivity

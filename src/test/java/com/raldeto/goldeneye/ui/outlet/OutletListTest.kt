@@ -58,10 +58,10 @@ class OutletListTest {
         if (done == null) AppRun.idle() else assertTrue(AppRun.idle(3000, done))
     }
 
-    private fun count(a: OutletListActivity) = a.requireViewById<TextView>(R.id.txtOutletCount).text.toString()
+    private fun count(outlets: OutletListActivity) = outlets.requireViewById<TextView>(R.id.txtOutletCount).text.toString()
 
-    private fun shown(a: OutletListActivity, total: Int) =
-        AppRun.idle(15000) { AppRun.texts(a.window.decorView).contains("Total outlets $total/$total") }
+    private fun shown(outlets: OutletListActivity, total: Int) =
+        AppRun.idle(15000) { AppRun.texts(outlets.window.decorView).contains("Total outlets $total/$total") }
 
     private fun signedIn() = (AppRun.signIn() as OutletListActivity).also { assertTrue(shown(it, 13)) }
 
@@ -77,8 +77,8 @@ class OutletListTest {
     }
 
     /** Each row's code and distance as shown, in list order. */
-    private fun rows(a: OutletListActivity): List<String> {
-        val rv = a.requireViewById<RecyclerView>(R.id.rvOutlets)
+    private fun rows(outlets: OutletListActivity): List<String> {
+        val rv = outlets.requireViewById<RecyclerView>(R.id.rvOutlets)
         val adapter = rv.adapter as OutletAdapter
         return (0 until adapter.itemCount).map { i ->
             val row = adapter.createViewHolder(rv, 0).also { adapter.onBindViewHolder(it, i) }.itemView
@@ -88,25 +88,25 @@ class OutletListTest {
 
     @Test
     fun signInDownloadsAndListsOutletsByDistance() {
-        val a = signedIn()
-        val texts = AppRun.texts(a.window.decorView)
+        val outlets = signedIn()
+        val texts = AppRun.texts(outlets.window.decorView)
         assertEquals(listOf("Outlets", "Outlet List"), texts.take(2))
-        assertTrue(a.binding.toolBarLayout.toolbar.navigationIcon != null)
-        assertEquals("Downloading outlets 3 of 3", a.binding.appProgressBar.tvMessage.text.toString())
+        assertTrue(outlets.binding.toolBarLayout.toolbar.navigationIcon != null)
+        assertEquals("Downloading outlets 3 of 3", outlets.binding.appProgressBar.tvMessage.text.toString())
         assertEquals(listOf("MX100235 0.8 km", "MX100234 2.9 km", "MX100231 3.1 km", "MX100236 4.4 km", "MX100240 5.8 km",
             "MX100238 6.2 km", "MX100243 8.0 km", "MX100232 8.2 km", "MX100239 8.8 km", "MX100233 9.9 km",
-            "MX100237 10.7 km", "MX100242 10.8 km", "MX100241 11.2 km"), rows(a))
+            "MX100237 10.7 km", "MX100242 10.8 km", "MX100241 11.2 km"), rows(outlets))
         val first = texts.subList(texts.indexOf("Super Colonial"), texts.indexOf("Asset list"))
         assertEquals(listOf("Super Colonial", "Eje Central Lazaro Cardenas 312, Centro, CDMX", "MX100235",
             "Raldeto Bebidas Centro", "Jorge Ramirez", "Supermarket"), first.take(6))
         assertTrue(first[6], first[6].matches(Regex("[12] days ago: \\w{3}")))
         assertEquals("0.8 km", first[7])
-        a.requireViewById<View>(R.id.btnAssetList).performClick()
-        val next = shadowOf(a).nextStartedActivity
+        outlets.requireViewById<View>(R.id.btnAssetList).performClick()
+        val next = shadowOf(outlets).nextStartedActivity
         assertEquals(AssetListActivity::class.java.name, next.component!!.className)
         assertEquals("MX100235", next.getStringExtra("outletCode"))
-        a.requireViewById<View>(R.id.txtInsights).performClick()
-        val insight = shadowOf(a).nextStartedActivity
+        outlets.requireViewById<View>(R.id.txtInsights).performClick()
+        val insight = shadowOf(outlets).nextStartedActivity
         assertEquals(InsightActivity::class.java.name, insight.component!!.className)
         assertEquals("MX100235", insight.getParcelableExtra("outlet", Outlet::class.java)!!.outletCode)
     }
@@ -168,9 +168,9 @@ class OutletListTest {
         io { db.deleteAllOutletAndInsert(db.getAllOutlets().filter { it.outletCode != "MX100235" }) }
         pref.outletCurrentDownloadingPageNumber = 0
         AppRun.offline()
-        val a = AppRun.next(AppRun.launch()) as OutletListActivity
-        assertTrue(shown(a, 12))
-        assertEquals("MX100234 2.9 km", rows(a).first())
+        val outlets = AppRun.next(AppRun.launch()) as OutletListActivity
+        assertTrue(shown(outlets, 12))
+        assertEquals("MX100234 2.9 km", rows(outlets).first())
     }
 
     @Test
@@ -183,7 +183,7 @@ class OutletListTest {
         pref.setLastLogin(System.currentTimeMillis())
         pref.setLogout(false)
         pref.setUsername("jramirez")
-        val a = try { AppRun.next(AppRun.launch()) as OutletListActivity } finally { System.setProperty("goldeneye.baseUrl", baseUrl) }
+        val outlets = try { AppRun.next(AppRun.launch()) as OutletListActivity } finally { System.setProperty("goldeneye.baseUrl", baseUrl) }
         AppRun.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(listOf("Error", "Unable to load your items. Please try again in a moment", "Okay", "Retry"),
@@ -196,7 +196,7 @@ class OutletListTest {
             login.outputStream.use { it.write("bdId=jramirez&password=Golden%232024".toByteArray()) }
             pref.setBdToken(JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["bdToken"].asString)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            assertTrue(shown(a, 13))
+            assertTrue(shown(outlets, 13))
         } finally {
             backend.stop()
         }
@@ -204,19 +204,19 @@ class OutletListTest {
 
     @Test
     fun searchAndFilterSheetNarrowTheList() {
-        val a = signedIn()
-        val search = a.requireViewById<SearchView>(R.id.searchView)
+        val outlets = signedIn()
+        val search = outlets.requireViewById<SearchView>(R.id.searchView)
         search.setQuery("Abar", false)
-        tick { count(a) == "Total outlets 2/13" }
-        assertEquals(listOf("MX100231 3.1 km", "MX100240 5.8 km"), rows(a))
+        tick { count(outlets) == "Total outlets 2/13" }
+        assertEquals(listOf("MX100231 3.1 km", "MX100240 5.8 km"), rows(outlets))
         search.setQuery("Ab", false)
-        tick { count(a) == "Total outlets 13/13" }
+        tick { count(outlets) == "Total outlets 13/13" }
         search.setQuery("0242", false)
-        tick { count(a) == "Total outlets 1/13" }
+        tick { count(outlets) == "Total outlets 1/13" }
         search.setQuery("", false)
-        tick { count(a) == "Total outlets 13/13" }
+        tick { count(outlets) == "Total outlets 13/13" }
 
-        a.requireViewById<View>(R.id.imgFilter).performClick()
+        outlets.requireViewById<View>(R.id.imgFilter).performClick()
         AppRun.idle(500)
         var sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.behavior.state)
@@ -233,22 +233,22 @@ class OutletListTest {
         slider.draw(Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)))
         assertEquals(listOf(40f, 80f), slider.values)
         sheet.requireViewById<View>(R.id.btnApply).performClick()
-        tick { count(a) == "Total outlets 3/13" }
-        assertEquals(listOf("MX100231 3.1 km", "MX100240 5.8 km", "MX100233 9.9 km"), rows(a))
-        assertEquals("Monday, Wednesday", a.requireViewById<TextView>(R.id.txtCurrentDay).text.toString())
+        tick { count(outlets) == "Total outlets 3/13" }
+        assertEquals(listOf("MX100231 3.1 km", "MX100240 5.8 km", "MX100233 9.9 km"), rows(outlets))
+        assertEquals("Monday, Wednesday", outlets.requireViewById<TextView>(R.id.txtCurrentDay).text.toString())
         // search and filter together: of the two "Tienda" outlets only the Wednesday one
         search.setQuery("Tienda", false)
-        tick { count(a) == "Total outlets 1/13" }
+        tick { count(outlets) == "Total outlets 1/13" }
 
-        a.requireViewById<View>(R.id.imgFilter).performClick()
+        outlets.requireViewById<View>(R.id.imgFilter).performClick()
         AppRun.idle(500)
         sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertEquals(listOf(true, false, true), listOf(R.id.chkMonday, R.id.chkTuesday, R.id.chkWednesday).map { sheet.requireViewById<CheckBox>(it).isChecked })
         assertEquals(listOf(40f, 80f), sheet.requireViewById<RangeSlider>(R.id.rangeSlider).values)
         sheet.requireViewById<View>(R.id.btnReset).performClick()
         search.setQuery("", false)
-        tick { count(a) == "Total outlets 13/13" }
-        assertEquals("Today", a.requireViewById<TextView>(R.id.txtCurrentDay).text.toString())
+        tick { count(outlets) == "Total outlets 13/13" }
+        assertEquals("Today", outlets.requireViewById<TextView>(R.id.txtCurrentDay).text.toString())
     }
 
     @Test
@@ -266,27 +266,27 @@ class OutletListTest {
 
     @Test
     fun refreshRecomputesDistancesFromTheDevicePosition() {
-        val a = signedIn()
-        val before = rows(a)
+        val outlets = signedIn()
+        val before = rows(outlets)
         // no position yet: nothing is recomputed
         pref.setLatitude("0.0")
         pref.setLongitude("0.0")
-        a.requireViewById<View>(R.id.imgRefresh).performClick()
+        outlets.requireViewById<View>(R.id.imgRefresh).performClick()
         AppRun.idle(1500)
-        assertEquals(before, rows(a))
+        assertEquals(before, rows(outlets))
 
-        a.requireViewById<SearchView>(R.id.searchView).setQuery("Abar", false)
-        tick { count(a) == "Total outlets 2/13" }
+        outlets.requireViewById<SearchView>(R.id.searchView).setQuery("Abar", false)
+        tick { count(outlets) == "Total outlets 2/13" }
         AppRun.moveDevice(19.4841, -99.1866)
         tick()
-        val updates = AppRun.changes(a.requireViewById<RecyclerView>(R.id.rvOutlets).adapter!!)
-        a.requireViewById<View>(R.id.imgRefresh).performClick()
-        AppRun.idle(5000) { rows(a).first() == "MX100243 0.0 km" }
+        val updates = AppRun.changes(outlets.requireViewById<RecyclerView>(R.id.rvOutlets).adapter!!)
+        outlets.requireViewById<View>(R.id.imgRefresh).performClick()
+        AppRun.idle(5000) { rows(outlets).first() == "MX100243 0.0 km" }
         tick()
         // once for the cleared search and once for the distances, whatever searched or refreshed before
         assertEquals(2, updates())
-        assertEquals(listOf("MX100243 0.0 km", "MX100238 2.9 km", "MX100234 5.8 km", "MX100231 6.6 km"), rows(a).take(4))
-        assertEquals("", a.requireViewById<SearchView>(R.id.searchView).query.toString())
-        assertEquals("Total outlets 13/13", count(a))
+        assertEquals(listOf("MX100243 0.0 km", "MX100238 2.9 km", "MX100234 5.8 km", "MX100231 6.6 km"), rows(outlets).take(4))
+        assertEquals("", outlets.requireViewById<SearchView>(R.id.searchView).query.toString())
+        assertEquals("Total outlets 13/13", count(outlets))
     }
 }
